@@ -1,0 +1,9 @@
+package com.synevio.salatuk.base;
+
+/**
+ * HiltBaseApplication casts the result of l() to this type and calls injectApplication before
+ * super.onCreate.
+ */
+public interface ApplicationInjector {
+    void injectApplication(BaseApplication application);
+}

@@ -1,0 +1,15 @@
+package com.synevio.salatuk.base;
+
+import com.synevio.salatuk.ui.main.home.HomeFragmentInjector;
+import com.synevio.salatuk.ui.main.quran.favayah.FavAyahFragmentInjector;
+import com.synevio.salatuk.ui.main.quran.listsurah.ListSurahFragmentInjector;
+import com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahFragmentInjector;
+import com.synevio.salatuk.ui.main.setting.SettingFragment_GeneratedInjector;
+
+/**
+ * Combines the injector interfaces of the home, favourite ayah, surah list, read surah and setting
+ * fragments into one type.
+ */
+public abstract class BaseScreenHost implements HomeFragmentInjector, FavAyahFragmentInjector, ListSurahFragmentInjector, ReadSurahFragmentInjector, SettingFragment_GeneratedInjector, e.a.b.a.c_2, e.a.b.b.b.a.b_2, e.a.c.a {
+
+}

@@ -1,0 +1,44 @@
+package com.synevio.salatuk.data.calendar;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
+
+/**
+ * Gson model for the "ar" and "en" keys. Only arabic has a getter, but equals and hashCode compare
+ * both fields.
+ */
+public final class WeekdayX {
+    @SerializedName("ar")
+    private String arabic;
+
+    @SerializedName("en")
+    private String english;
+
+    public final String getArabic() {
+        return arabic;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof WeekdayX) {
+            WeekdayX other = (WeekdayX) obj;
+            return Objects.equals(arabic, other.arabic) && Objects.equals(english, other.english);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = arabic != null ? arabic.hashCode() : 0;
+        return result * 31 + (english != null ? english.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "WeekdayX(ar=" + arabic + ", en=" + english + ")";
+    }
+}

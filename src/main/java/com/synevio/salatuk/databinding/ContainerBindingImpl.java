@@ -1,0 +1,68 @@
+package com.synevio.salatuk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ContainerBindingImpl extends ContainerBinding {
+  private static final ViewDataBinding.j_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // With no ids mapped, the bindings array holds only the root, hence size 1 below.
+    sViewsWithIds = null;
+  }
+
+  // views
+  private final LinearLayout linearLayout;
+
+  public ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  private ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    // The root itself is the LinearLayout, so the layout root must be one or this cast fails.
+    this.linearLayout = (LinearLayout) bindings[0];
+    this.linearLayout.setTag(null);
+    y(root);
+    p();
+  }
+
+  @Override
+  protected void g() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  /**
+   * True until g resets the flags to 0.
+   */
+  @Override
+  public boolean o() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Sets the single dirty bit under the lock, then calls v outside it.
+   */
+  @Override
+  public void p() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    v();
+  }
+
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

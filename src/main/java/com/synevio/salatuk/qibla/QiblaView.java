@@ -1,0 +1,10 @@
+package com.synevio.salatuk.qibla;
+
+/**
+ * Implemented by the host fragment; orientation and bearing values are in degrees.
+ */
+public interface QiblaView {
+    void onOrientation(float yaw,float pitch,float roll);
+    void showQibla(String bearing, String distance);
+    void showNoCompass();
+}

@@ -1,0 +1,95 @@
+package com.synevio.salatuk.repository
+
+import androidx.lifecycle.LiveData
+
+import com.synevio.salatuk.data.local.model.LaunchState
+import com.synevio.salatuk.data.local.model.PrayerRequest
+import com.synevio.salatuk.data.local.model.PrayerTime
+import com.synevio.salatuk.data.local.dao.Api1Dao
+import com.synevio.salatuk.data.local.dao.PrayerDao
+import com.synevio.salatuk.data.local.dao.PrefsDao
+import com.synevio.salatuk.repository.remote.AladhanRepositoryImpl
+import com.synevio.salatuk.data.calendar.PrayerApiResponse
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/**
+ * Thin adapter over the DAOs and the Aladhan source; only fetchPrayerApi adds handling of its own.
+ */
+class PrayerRepositoryImpl (
+    private val remoteDataSourceAladhan: AladhanRepositoryImpl,
+    private val notifiedPrayerDao: PrayerDao,
+    private val msApi1Dao: Api1Dao,
+    private val msSettingDao: PrefsDao
+): AppRepository {
+    override suspend fun getNotifiedPrayers(): List<PrayerTime> {
+        return notifiedPrayerDao.getNotifiedPrayers()
+    }
+
+    override fun getSettings(): LiveData<LaunchState?> {
+        return msSettingDao.observeSettings()
+    }
+
+    override fun getCurrentDay(): LiveData<PrayerRequest?>{
+        return msApi1Dao.observeFirst()
+    }
+
+    /**
+     * The job runs in a fresh IO scope rather than the caller's, so cancelling the caller does not
+     * cancel the request. Any Exception is caught, so await yields a response instead of throwing.
+     */
+    override suspend fun fetchPrayerApi(request: PrayerRequest): Deferred<PrayerApiResponse> {
+        return CoroutineScope(Dispatchers.IO).async {
+            // "1" marks a successful fetch, "-1" a failure carrying the exception message
+            lateinit var response: PrayerApiResponse
+            try {
+                response = remoteDataSourceAladhan.fetchPrayerTimes(currentDay = request)
+                response.setPrimaryText("1")
+            } catch (e: Exception) {
+                // A failed fetch returns an empty response, so callers should check the primary
+                // text before reading its data.
+                response = PrayerApiResponse()
+                response.setPrimaryText("-1")
+                // A null message becomes the text "null" here.
+                response.setSecondaryText(e.message.toString())
+            }
+            response
+        }
+    }
+
+    override suspend fun saveMsApi1Data(id: Int, month: String, year: String) {
+        // Update the database with the new data
+        msApi1Dao.updateMonthYear(id, month, year)
+    }
+
+    override suspend fun setNotifiedPrayerTime(prayer: String, time: String) {
+        notifiedPrayerDao.savePreference(prayer, time)
+    }
+
+    override suspend fun setMsSettingFlagOne(flagOne: Boolean) {
+        msSettingDao.setPrimaryFlag(flagOne)
+    }
+
+    override suspend fun setMsSettingFlagTwo(flagTwo: Boolean) {
+        msSettingDao.setSecondaryFlag(flagTwo)
+    }
+
+    override suspend fun insertMsApi1(newData: PrayerRequest) {
+        msApi1Dao.insertValues(
+            newData.id,
+            newData.latitude,
+            newData.longitude,
+            newData.method,
+            newData.month,
+            newData.year
+        )
+    }
+
+    override suspend fun updateNotifiedPrayer(name: String, enabled: Boolean) {
+        notifiedPrayerDao.updatePrayerStatus(name, enabled)
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.synevio.salatuk.ui.boarding
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.synevio.salatuk.data.local.model.LaunchState
+import com.synevio.salatuk.data.local.model.PrayerRequest
+import com.synevio.salatuk.repository.AppRepository
+import kotlinx.coroutines.launch
+
+class BoardingViewModel(val prayerRepository: AppRepository) : ViewModel() {
+    /**
+     * Exposes the repository's LiveData as is, so observers see every change the repository
+     * publishes.
+     */
+    private val timings: LiveData<LaunchState?> = prayerRepository.gsettings
+
+    fun getTimings() = timings
+    /**
+     * Runs in viewModelScope, so the write is cancelled if the ViewModel is cleared first.
+     */
+    fun updateIsHasOpenApp(isHasOpenApp: Boolean) = viewModelScope.launch{
+        prayerRepository.disableNotifications(isHasOpenApp)
+    }
+    fun updateMsApi1(msApi1: PrayerRequest) = viewModelScope.launch {
+        prayerRepository.updateMsApi1(msApi1)
+    }
+}

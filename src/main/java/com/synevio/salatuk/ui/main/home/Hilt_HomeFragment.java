@@ -1,0 +1,103 @@
+package com.synevio.salatuk.ui.main.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.synevio.salatuk.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<DB, VM> implements e.a.c.b_2 {
+    /**
+     * Null until the first attach; M() returns it as is, so it yields null before that.
+     */
+    private ContextWrapper baseContext;
+    /**
+     * Must stay volatile so the unlocked first check in getComponentManager never sees a
+     * half-built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    Hilt_HomeFragment(int i, Class<VM> viewModelClass, VM viewModel) {
+        super(i, viewModelClass, viewModel);
+    }
+
+    private void initializeContext() {
+        // Both attach paths call this, and the null check makes injection happen only once.
+        if (this.baseContext == null) {
+            // The wrapper is assigned before injecting, so M() already returns it while injection
+            // runs.
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.M(), this);
+            injectFragment();
+        }
+    }
+
+    @Override
+    public void D0(Activity activity) {
+        super.D0(activity);
+        ContextWrapper contextWrapper = this.baseContext;
+        // The condition holds on the first attach or when attached again to the same activity. Any
+        // other activity breaks it.
+        e.a.c.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContext();
+    }
+
+    @Override
+    public void E0(Context context) {
+        super.E0(context);
+        initializeContext();
+    }
+
+    @Override
+    public Context M() {
+        return this.baseContext;
+    }
+
+    @Override
+    public LayoutInflater R0(Bundle savedInstanceState) {
+        // A new wrapper is built on every call; nothing is cached here.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.R0(savedInstanceState), this));
+    }
+
+    @Override
+    public final Object l() {
+        return getComponentManager().l();
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    public final FragmentComponentManager getComponentManager() {
+        // The outer check skips locking after creation, and the inner check stops two threads from
+        // each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void injectFragment() {
+        ((HomeFragmentInjector) l()).injectFragment((HomeFragment) e.a.c.d_2.a(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory t() {
+        ViewModelProvider.Factory factory = e.a.b.b.b.a.c(this);
+        // Falls back to the inherited factory when no factory is returned.
+        return factory != null ? factory : super.t();
+    }
+}

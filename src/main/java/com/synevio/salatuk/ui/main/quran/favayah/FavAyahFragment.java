@@ -1,0 +1,148 @@
+package com.synevio.salatuk.ui.main.quran.favayah;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synevio.salatuk.R;
+import com.synevio.salatuk.base.BaseFragment;
+import com.synevio.salatuk.data.local.model.FavoriteAyah;
+import com.synevio.salatuk.databinding.AbstractFavDeleteBinding;
+import com.synevio.salatuk.databinding.FavAyahBaseBinding;
+
+import i.n;
+import i.t.b.l_2;
+import i.t.c.d_2;
+import i.t.c.f_2;
+
+import java.util.List;
+
+/**
+ * Fragment that shows the ayahs the user has marked as favorite.
+ */
+public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBinding, FavAyahViewModel> {
+    private FavAyahAdapter favAyahAdapter;
+    private final l_2<FavoriteAyah, n> deleteListener;
+
+    /**
+     * Passes mask 1, so the three-argument constructor forwards a null view model.
+     */
+    public FavAyahFragment() {
+        this(null, 1, null);
+    }
+
+    public FavAyahFragment(FavAyahViewModel viewModel) {
+        super(R.layout.fragment_fav_ayah, FavAyahViewModel.class, viewModel);
+        // Built once per fragment instance and handed to the adapter in setupRecycler.
+        deleteListener = new l_2<FavoriteAyah, n>() {
+            @Override
+            public n i(FavoriteAyah data) {
+                f_2.e(data, "data");
+                final Dialog dialog = new Dialog(H1());
+                final AbstractFavDeleteBinding dialogView = (AbstractFavDeleteBinding) DataBindingUtil.inflate(getLayoutInflater(),
+                        R.layout.layout_delete, null, true);
+
+                Window w = dialog.getWindow();
+                if (w != null) {
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the window
+                    // width and is as tall as its content.
+                    w.setLayout(-1, -2);
+                }
+
+                f_2.d(dialogView, "dialogView");
+                dialog.setContentView(dialogView.getRoot());
+
+                dialog.show();
+
+                // The ayah is deleted only through the unfavorite button. Cancel just hides the
+                // dialog.
+                dialogView.unfavoriteButton.setOnClickListener(new View.OnClickListener() {
+                    public final void onClick(View view) {
+                        (FavAyahFragment.this.getViewModel()).deleteFavAyah(data);
+                        dialog.hide();
+                    }
+                });
+                dialogView.cancelButton.setOnClickListener(new View.OnClickListener() {
+                    public final void onClick(View view) {
+                        dialog.hide();
+                    }
+                });
+                return n.a;
+            }
+
+
+        };
+    }
+
+    /**
+     * If bit 0 of mask is set, the viewModel argument is replaced by null; marker is never read.
+     * Mask 1 gives null, and mask 0 keeps viewModel.
+     */
+    public FavAyahFragment(FavAyahViewModel viewModel, int mask, d_2 marker) {
+        this((mask & 1) != 0 ? null : viewModel);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        f_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Toolbar toolbar = ((FavAyahBaseBinding) getBinding()).tbFavAyah;
+        f_2.d(toolbar, "binding.tbFavAyah");
+        toolbar.setTitle(getString(R.string.ayahs_you_have_been_like));
+
+        // setupRecycler must run before onViewReady, because the observer writes into
+        // favAyahAdapter.
+        setupRecycler();
+        onViewReady();
+    }
+
+    @Override
+    protected void onViewReady() {
+        (getViewModel()).getFavAyahs().h(m0(), new Observer<List<FavoriteAyah>>() {
+            @Override
+            public final void onChanged(List<FavoriteAyah> it) {
+                // A null list goes to showState, while an empty list shows the empty-state text.
+                if (it == null) {
+                    BaseFragment.showState(FavAyahFragment.this, null, null, false, true, null, 19, null);
+                } else {
+                    TextView textView;
+                    if (it.isEmpty()) {
+                        textView = FavAyahFragment.this.getBinding().tvFavAyahEmpty;
+                        f_2.d(textView, "binding.tvFavAyahEmpty");
+                        textView.setVisibility(View.VISIBLE);
+                    } else {
+                        // Only a non-empty list replaces the adapter items, and the empty-state
+                        // text is then hidden.
+                        favAyahAdapter.setItems(it);
+                        favAyahAdapter.refresh();
+                        textView = FavAyahFragment.this.getBinding().tvFavAyahEmpty;
+                        f_2.d(textView, "binding.tvFavAyahEmpty");
+                        textView.setVisibility(View.GONE);
+                    }
+                }
+            }
+        });
+    }
+
+    private void setupRecycler() {
+        favAyahAdapter = new FavAyahAdapter(deleteListener);
+        final RecyclerView recyclerView = getBinding().favAyahList;
+        FavAyahAdapter adapter2 = this.favAyahAdapter;
+        if (adapter2 == null) {
+            f_2.p("favAyahAdapter");
+        }
+        recyclerView.setAdapter(adapter2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(H1()));
+        // Tells RecyclerView that content changes do not alter its own size, which lets it skip a
+        // full relayout.
+        recyclerView.setHasFixedSize(true);
+    }
+}

@@ -1,0 +1,18 @@
+package com.synevio.salatuk.ui.main.setting;
+
+import com.synevio.salatuk.repository.AppRepository;
+
+public final class SettingViewModelFactoryCreator implements h.a.a {
+    @Override
+    public com.synevio.salatuk.ui.main.setting.SettingViewModelFactory get() {
+        return com.synevio.salatuk.ui.main.setting.SettingViewModelFactoryCreator.create(null);
+    }
+
+    /**
+     * Keeps the provider without calling it. The repository is fetched only when the factory
+     * builds a ViewModel.
+     */
+    public static com.synevio.salatuk.ui.main.setting.SettingViewModelFactory create(h.a.a<AppRepository> prayerRepositoryProvider) {
+        return new com.synevio.salatuk.ui.main.setting.SettingViewModelFactory(prayerRepositoryProvider);
+    }
+}

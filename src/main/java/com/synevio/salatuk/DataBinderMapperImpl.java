@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.synevio.salatuk.databinding.ContainerBindingImpl;
 import com.synevio.salatuk.databinding.CompassDialogBinding;
@@ -41,14 +41,14 @@ import java.util.List;
 /**
  * Picks a binding class for a layout by checking the tag on its root view.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps a layout resource id to a local index from 1 to 27. SparseIntArray.get returns 0 for a
    * missing key, so 0 means the layout is not handled here.
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(27);
   static  {
-    // Each index must match a case in b(). If you renumber an entry, change both places.
+    // Each index must match a case in getDataBinder(). If you renumber an entry, change both places.
     layoutIds.put(R.layout.activity_boarding, 1) ;
     layoutIds.put(R.layout.activity_dua, 2) ;
     layoutIds.put(R.layout.activity_main, 3) ;
@@ -78,13 +78,13 @@ public class DataBinderMapperImpl extends c_2 {
     layoutIds.put(R.layout.spinner_item, 27) ;
   }
   @Override
-  public List<c_2> a() {
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   @Override
-  public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Unknown layout ids give 0, skip the tag checks and end at return null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below always exists.
     if(views == null || views.length == 0) {
       return null;
@@ -292,5 +292,13 @@ public class DataBinderMapperImpl extends c_2 {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

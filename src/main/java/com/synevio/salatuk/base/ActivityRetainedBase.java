@@ -1,9 +1,10 @@
 package com.synevio.salatuk.base;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines ApplicationInjector with the other listed interfaces and declares nothing itself.
  */
-public abstract class ActivityRetainedBase implements ApplicationInjector, ActivityRetainedComponentManager.b_2, e.a.c.a {
+public abstract class ActivityRetainedBase implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, GeneratedComponent {
 }

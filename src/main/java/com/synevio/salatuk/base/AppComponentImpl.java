@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,70 +19,80 @@ import com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahFragment;
 import com.synevio.salatuk.ui.main.setting.SettingFragment;
 import com.synevio.salatuk.ui.splash.SplashActivity;
 
-import j.d0;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import l.u;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Root component. It caches application-wide objects for as long as this instance lives and hands
  * out activity components, which in turn hand out fragment components.
  */
 public final class AppComponentImpl extends ActivityRetainedBase {
-  private volatile Object database = new e.b.d_2();
+  private volatile Object database = new MemoizedSentinel();
 
-  private volatile h.a.a<com.synevio.salatuk.repository.QuranRepository> quranRepositoryProvider;
+  private volatile Provider<com.synevio.salatuk.repository.PrayerDao> quranRepositoryProvider;
 
-  private volatile h.a.a<com.synevio.salatuk.repository.PrayerRepository> prayerRepositoryProvider;
+  private volatile Provider<com.synevio.salatuk.repository.AppRepository> prayerRepositoryProvider;
 
-  private volatile Object sharedPreferences = new e.b.d_2();
+  private volatile Object sharedPreferences = new MemoizedSentinel();
 
-  private volatile Object prayerRemoteService = new e.b.d_2();
+  private volatile Object prayerRemoteService = new MemoizedSentinel();
 
-  private volatile Object aladhanService = new e.b.d_2();
+  private volatile Object aladhanService = new MemoizedSentinel();
 
-  private volatile Object aladhanApiKey = new e.b.d_2();
+  private volatile Object aladhanApiKey = new MemoizedSentinel();
 
-  private volatile Object aladhanRetrofit = new e.b.d_2();
+  private volatile Object aladhanRetrofit = new MemoizedSentinel();
 
-  private volatile Object aladhanDataSource = new e.b.d_2();
+  private volatile Object aladhanDataSource = new MemoizedSentinel();
 
-  private volatile Object prayerDao = new e.b.d_2();
+  private volatile Object prayerDao = new MemoizedSentinel();
 
-  private volatile Object ayahDao = new e.b.d_2();
+  private volatile Object ayahDao = new MemoizedSentinel();
 
-  private volatile Object settingDao = new e.b.d_2();
+  private volatile Object settingDao = new MemoizedSentinel();
 
-  private volatile Object prayerRepository = new e.b.d_2();
+  private volatile Object prayerRepository = new MemoizedSentinel();
 
-  private volatile Object apiKey = new e.b.d_2();
+  private volatile Object apiKey = new MemoizedSentinel();
 
-  private volatile Object httpClient = new e.b.d_2();
+  private volatile Object httpClient = new MemoizedSentinel();
 
-  private volatile Object converterFactory = new e.b.d_2();
+  private volatile Object converterFactory = new MemoizedSentinel();
 
-  private volatile Object retrofit = new e.b.d_2();
+  private volatile Object retrofit = new MemoizedSentinel();
 
-  private volatile Object quranService = new e.b.d_2();
+  private volatile Object quranService = new MemoizedSentinel();
 
-  private volatile Object surahDao = new e.b.d_2();
+  private volatile Object surahDao = new MemoizedSentinel();
 
-  private volatile Object favAyahDao = new e.b.d_2();
+  private volatile Object favAyahDao = new MemoizedSentinel();
 
-  private volatile Object quranRepository = new e.b.d_2();
+  private volatile Object quranRepository = new MemoizedSentinel();
 
-  private volatile Object quranApiService = new e.b.d_2();
+  private volatile Object quranApiService = new MemoizedSentinel();
 
-  private volatile Object quranRemoteService = new e.b.d_2();
+  private volatile Object quranRemoteService = new MemoizedSentinel();
 
-  private volatile Object alquranDataSource = new e.b.d_2();
+  private volatile Object alquranDataSource = new MemoizedSentinel();
 
-  private final e.a.b.b.c.a appModule;
+  private final ApplicationContextModule appModule;
 
-  private AppComponentImpl(e.a.b.b.c.a appModuleParam) {
+  private AppComponentImpl(ApplicationContextModule appModuleParam) {
     this.appModule = appModuleParam;
   }
 
@@ -89,7 +101,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
   }
 
   @Override
-  public e.a.b.b.a.b_2 retainedComponentBuilder(
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder(
       ) {
     return new ActivityRetainedComponentBuilder();
   }
@@ -101,21 +113,21 @@ public final class AppComponentImpl extends ActivityRetainedBase {
   /* Component Helper Functions */
 
   private SolatKuyRoom getDatabase() {
-    // Cached for the life of this component. The field starts as an e.b.d_2 instance, and the
+    // Cached for the life of this component. The field starts as a MemoizedSentinel instance, and the
     // check is on that type, not on null. The first read takes no lock; because the field is
     // volatile, a value written by another thread under the lock is seen here.
     Object tmp = database;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       // Locks on the field's own starting object, so each cached value has its own lock and
       // building one does not block building an unrelated one.
       synchronized (tmp) {
         // Read again under the lock because another thread may have finished the build while this
         // one waited; without the recheck a second instance would be built.
         tmp = database;
-        if (tmp instanceof e.b.d_2) {
+        if (tmp instanceof MemoizedSentinel) {
           // Every DAO getter below opens its DAO from this one database instance.
-          tmp = com.synevio.salatuk.di.ProvideDatabaseFactory.provide(e.a.b.b.c.c_2.a(appModule));
-          database = e.b.b_2.a(database, tmp);
+          tmp = com.synevio.salatuk.di.ProvideDatabaseFactory.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          database = DoubleCheck.reentrantCheck(database, tmp);
         }
       }
     }
@@ -127,8 +139,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
    * Both send id 1 to getQuranRepository, which builds under its own lock, so which provider
    * object survives does not matter.
    */
-  private h.a.a<com.synevio.salatuk.repository.QuranRepository> getQuranRepositoryProvider() {
-    h.a.a<com.synevio.salatuk.repository.QuranRepository> result = quranRepositoryProvider;
+  private Provider<com.synevio.salatuk.repository.PrayerDao> getQuranRepositoryProvider() {
+    Provider<com.synevio.salatuk.repository.PrayerDao> result = quranRepositoryProvider;
     if (result == null) {
       // Id 1 must match the QuranRepository case in SwitchingProvider.get.
       result = new SwitchingProvider<>(1);
@@ -137,8 +149,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
     return result;
   }
 
-  private h.a.a<com.synevio.salatuk.repository.PrayerRepository> getPrayerRepositoryProvider() {
-    h.a.a<com.synevio.salatuk.repository.PrayerRepository> result = prayerRepositoryProvider;
+  private Provider<com.synevio.salatuk.repository.AppRepository> getPrayerRepositoryProvider() {
+    Provider<com.synevio.salatuk.repository.AppRepository> result = prayerRepositoryProvider;
     if (result == null) {
       // Id 0 must match the PrayerRepository case in SwitchingProvider.get.
       result = new SwitchingProvider<>(0);
@@ -149,12 +161,12 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
   private SharedPreferences getSharedPreferences() {
     Object tmp = sharedPreferences;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = sharedPreferences;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideSharedPreferencesFactory.provide(e.a.b.b.c.c_2.a(appModule));
-          sharedPreferences = e.b.b_2.a(sharedPreferences, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+          sharedPreferences = DoubleCheck.reentrantCheck(sharedPreferences, tmp);
         }
       }
     }
@@ -163,12 +175,12 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
   private com.synevio.salatuk.repository.remote.service.PrayerRemoteService getPrayerRemoteService() {
     Object tmp = prayerRemoteService;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = prayerRemoteService;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideAladhanRemoteServiceFactory.provide(getAladhanRetrofit());
-          prayerRemoteService = e.b.b_2.a(prayerRemoteService, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideAladhanRemoteServiceFactory.provideAladhanRemoteService(getAladhanRetrofit());
+          prayerRemoteService = DoubleCheck.reentrantCheck(prayerRemoteService, tmp);
         }
       }
     }
@@ -177,12 +189,12 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
   private com.synevio.salatuk.repository.remote.service.AladhanService getAladhanService() {
     Object tmp = aladhanService;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = aladhanService;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideAladhanServiceFactory.provide(getAladhanRetrofit());
-          aladhanService = e.b.b_2.a(aladhanService, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideAladhanServiceFactory.provideAladhanService(getAladhanRetrofit());
+          aladhanService = DoubleCheck.reentrantCheck(aladhanService, tmp);
         }
       }
     }
@@ -201,89 +213,89 @@ public final class AppComponentImpl extends ActivityRetainedBase {
    * Cached source used by createPrayerRepositoryImpl. It is a separate object from the uncached
    * AladhanRemoteDataSource that getPrayerRepository is built from.
    */
-  private com.synevio.salatuk.repository.remote.AladhanDataSource getAladhanDataSource() {
+  private com.synevio.salatuk.repository.remote.AladhanRemoteDataSource getAladhanDataSource() {
     Object tmp = aladhanDataSource;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = aladhanDataSource;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.module.ProvideAladhanDataSourceFactory.provide(getPrayerRemoteService(), getAladhanService());
-          aladhanDataSource = e.b.b_2.a(aladhanDataSource, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideAladhanRepositoryFactory.provideAladhanRepository(getPrayerRemoteService(), getAladhanService());
+          aladhanDataSource = DoubleCheck.reentrantCheck(aladhanDataSource, tmp);
         }
       }
     }
-    return (com.synevio.salatuk.repository.remote.AladhanDataSource) tmp;
+    return (com.synevio.salatuk.repository.remote.AladhanRemoteDataSource) tmp;
   }
 
   private com.synevio.salatuk.data.local.dao.PrayerDao getPrayerDao() {
     Object tmp = prayerDao;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = prayerDao;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideNotifiedPrayerDaoFactory.provide(getDatabase());
-          prayerDao = e.b.b_2.a(prayerDao, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideNotifiedPrayerDaoFactory.provideNotifiedPrayerDao(getDatabase());
+          prayerDao = DoubleCheck.reentrantCheck(prayerDao, tmp);
         }
       }
     }
     return (com.synevio.salatuk.data.local.dao.PrayerDao) tmp;
   }
 
-  private com.synevio.salatuk.data.local.dao.AyahDao getAyahDao() {
+  private com.synevio.salatuk.data.local.dao.Api1Dao getAyahDao() {
     Object tmp = ayahDao;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = ayahDao;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.module.ProvideAyahDaoFactory.provide(getDatabase());
-          ayahDao = e.b.b_2.a(ayahDao, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideApiDaoFactory.provideApiDao(getDatabase());
+          ayahDao = DoubleCheck.reentrantCheck(ayahDao, tmp);
         }
       }
     }
-    return (com.synevio.salatuk.data.local.dao.AyahDao) tmp;
+    return (com.synevio.salatuk.data.local.dao.Api1Dao) tmp;
   }
 
-  private com.synevio.salatuk.data.local.dao.SettingDao getSettingDao() {
+  private com.synevio.salatuk.data.local.dao.PrefsDao getSettingDao() {
     Object tmp = settingDao;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = settingDao;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideSettingDaoFactory.provide(getDatabase());
-          settingDao = e.b.b_2.a(settingDao, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideSettingDaoFactory.provideSettingDao(getDatabase());
+          settingDao = DoubleCheck.reentrantCheck(settingDao, tmp);
         }
       }
     }
-    return (com.synevio.salatuk.data.local.dao.SettingDao) tmp;
+    return (com.synevio.salatuk.data.local.dao.PrefsDao) tmp;
   }
 
-  private com.synevio.salatuk.repository.PrayerRepository getPrayerRepository() {
+  private com.synevio.salatuk.repository.AppRepository getPrayerRepository() {
     Object tmp = prayerRepository;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = prayerRepository;
-        if (tmp instanceof e.b.d_2) {
+        if (tmp instanceof MemoizedSentinel) {
           // This getter keeps its lock while the DAO and data source getters take their own locks.
           // In this class locks nest only along the dependency chain (repository, then DAO, then
           // database), so two threads never wait on each other. If a getter called one further up
           // its own chain, Java's reentrant lock would let the same thread back in, the field
           // would still hold its starting value, and the calls would recurse without end.
-          tmp = com.synevio.salatuk.di.ProvidePrayerRepositoryFactory.provide(getAladhanRemoteDataSource(), getPrayerDao(), getAyahDao(), getSettingDao());
-          prayerRepository = e.b.b_2.a(prayerRepository, tmp);
+          tmp = com.synevio.salatuk.di.ProvidePrayerRepositoryFactory.providePrayerRepository(getAladhanRemoteDataSource(), getPrayerDao(), getAyahDao(), getSettingDao());
+          prayerRepository = DoubleCheck.reentrantCheck(prayerRepository, tmp);
         }
       }
     }
-    return (com.synevio.salatuk.repository.PrayerRepository) tmp;
+    return (com.synevio.salatuk.repository.AppRepository) tmp;
   }
 
   private String getApiKey() {
     Object tmp = apiKey;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = apiKey;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideStringFactory.provide();
-          apiKey = e.b.b_2.a(apiKey, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideStringFactory.provideString();
+          apiKey = DoubleCheck.reentrantCheck(apiKey, tmp);
         }
       }
     }
@@ -292,90 +304,90 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
   private String getAladhanApiKey() {
     Object tmp = aladhanApiKey;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = aladhanApiKey;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.module.ProvideAladhanApiKeyFactory.provide();
-          aladhanApiKey = e.b.b_2.a(aladhanApiKey, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideStringTwoFactory.provideStringTwo();
+          aladhanApiKey = DoubleCheck.reentrantCheck(aladhanApiKey, tmp);
         }
       }
     }
     return (String) tmp;
   }
 
-  private d0 getHttpClient() {
+  private OkHttpClient getHttpClient() {
     Object tmp = httpClient;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = httpClient;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideHttpClientFactory.provide();
-          httpClient = e.b.b_2.a(httpClient, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideHttpClientFactory.provideHttpClient();
+          httpClient = DoubleCheck.reentrantCheck(httpClient, tmp);
         }
       }
     }
-    return (d0) tmp;
+    return (OkHttpClient) tmp;
   }
 
-  private l.z.a.a getConverterFactory() {
+  private GsonConverterFactory getConverterFactory() {
     Object tmp = converterFactory;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = converterFactory;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideConverterFactoryFactory.provide();
-          converterFactory = e.b.b_2.a(converterFactory, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideConverterFactoryFactory.provideConverterFactory();
+          converterFactory = DoubleCheck.reentrantCheck(converterFactory, tmp);
         }
       }
     }
-    return (l.z.a.a) tmp;
+    return (GsonConverterFactory) tmp;
   }
 
   /**
    * Alquran client behind QuranService, QuranApiService and QuranRemoteService. It shares the HTTP
    * client and converter factory with getAladhanRetrofit but takes its key from getApiKey.
    */
-  private u getRetrofit() {
+  private Retrofit getRetrofit() {
     Object tmp = retrofit;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = retrofit;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideAlquranRetrofitFactory.provide(getApiKey(), getConverterFactory(), getHttpClient());
-          retrofit = e.b.b_2.a(retrofit, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideAlquranRetrofitFactory.provideAlquranRetrofit(getApiKey(), getConverterFactory(), getHttpClient());
+          retrofit = DoubleCheck.reentrantCheck(retrofit, tmp);
         }
       }
     }
-    return (u) tmp;
+    return (Retrofit) tmp;
   }
 
   /**
    * Aladhan client behind PrayerRemoteService and AladhanService, built with getAladhanApiKey over
    * the same shared HTTP client and converter factory.
    */
-  private u getAladhanRetrofit() {
+  private Retrofit getAladhanRetrofit() {
     Object tmp = aladhanRetrofit;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = aladhanRetrofit;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideAladhanRetrofitFactory.provide(getAladhanApiKey(), getConverterFactory(), getHttpClient());
-          aladhanRetrofit = e.b.b_2.a(aladhanRetrofit, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideAladhanRetrofitFactory.provideAladhanRetrofit(getAladhanApiKey(), getConverterFactory(), getHttpClient());
+          aladhanRetrofit = DoubleCheck.reentrantCheck(aladhanRetrofit, tmp);
         }
       }
     }
-    return (u) tmp;
+    return (Retrofit) tmp;
   }
 
   private com.synevio.salatuk.repository.remote.service.QuranService getQuranService() {
     Object tmp = quranService;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = quranService;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideAlquranServiceFactory.provide(getRetrofit());
-          quranService = e.b.b_2.a(quranService, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideAlquranServiceFactory.provideAlquranService(getRetrofit());
+          quranService = DoubleCheck.reentrantCheck(quranService, tmp);
         }
       }
     }
@@ -384,12 +396,12 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
   private com.synevio.salatuk.repository.remote.service.QuranApiService getQuranApiService() {
     Object tmp = quranApiService;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = quranApiService;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideQuranServiceFactory.provide(getRetrofit());
-          quranApiService = e.b.b_2.a(quranApiService, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideQuranServiceFactory.provideQuranService(getRetrofit());
+          quranApiService = DoubleCheck.reentrantCheck(quranApiService, tmp);
         }
       }
     }
@@ -404,28 +416,28 @@ public final class AppComponentImpl extends ActivityRetainedBase {
     return new com.synevio.salatuk.repository.remote.AlquranRemoteDataSource(getQuranApiService(), getQuranService(), getQuranRemoteService());
   }
 
-  private com.synevio.salatuk.repository.remote.AlquranDataSource getAlquranDataSource() {
+  private com.synevio.salatuk.repository.remote.AlquranRemoteDataSource getAlquranDataSource() {
     Object tmp = alquranDataSource;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = alquranDataSource;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.module.ProvideAlquranDataSourceFactory.provide(getQuranApiService(), getQuranService(), getQuranRemoteService());
-          alquranDataSource = e.b.b_2.a(alquranDataSource, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideQuranRepositoryFactory.provideQuranRepository(getQuranApiService(), getQuranService(), getQuranRemoteService());
+          alquranDataSource = DoubleCheck.reentrantCheck(alquranDataSource, tmp);
         }
       }
     }
-    return (com.synevio.salatuk.repository.remote.AlquranDataSource) tmp;
+    return (com.synevio.salatuk.repository.remote.AlquranRemoteDataSource) tmp;
   }
 
   private com.synevio.salatuk.data.local.dao.FavSurahDao getSurahDao() {
     Object tmp = surahDao;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = surahDao;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideFavSurahDaoFactory.provide(getDatabase());
-          surahDao = e.b.b_2.a(surahDao, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideFavSurahDaoFactory.provideFavSurahDao(getDatabase());
+          surahDao = DoubleCheck.reentrantCheck(surahDao, tmp);
         }
       }
     }
@@ -434,73 +446,73 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
   private com.synevio.salatuk.data.local.dao.FavAyahDao getFavAyahDao() {
     Object tmp = favAyahDao;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = favAyahDao;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideFavAyahDaoFactory.provide(getDatabase());
-          favAyahDao = e.b.b_2.a(favAyahDao, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideFavAyahDaoFactory.provideFavAyahDao(getDatabase());
+          favAyahDao = DoubleCheck.reentrantCheck(favAyahDao, tmp);
         }
       }
     }
     return (com.synevio.salatuk.data.local.dao.FavAyahDao) tmp;
   }
 
-  private com.synevio.salatuk.repository.QuranRepository getQuranRepository() {
+  private com.synevio.salatuk.repository.PrayerDao getQuranRepository() {
     Object tmp = quranRepository;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = quranRepository;
-        if (tmp instanceof e.b.d_2) {
+        if (tmp instanceof MemoizedSentinel) {
           // getAlquranRemoteDataSource is not cached, but this call runs only while the cached
           // repository is being built.
-          tmp = com.synevio.salatuk.di.ProvideQuranRepositoryFactory.provide(getAlquranRemoteDataSource(), getSurahDao(), getFavAyahDao());
-          quranRepository = e.b.b_2.a(quranRepository, tmp);
+          tmp = com.synevio.salatuk.di.ProvideAlquranRepositoryFactory.provideAlquranRepository(getAlquranRemoteDataSource(), getFavAyahDao(), getSurahDao());
+          quranRepository = DoubleCheck.reentrantCheck(quranRepository, tmp);
         }
       }
     }
-    return (com.synevio.salatuk.repository.QuranRepository) tmp;
+    return (com.synevio.salatuk.repository.PrayerDao) tmp;
   }
 
   private com.synevio.salatuk.repository.remote.service.QuranRemoteService getQuranRemoteService() {
     Object tmp = quranRemoteService;
-    if (tmp instanceof e.b.d_2) {
+    if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
         tmp = quranRemoteService;
-        if (tmp instanceof e.b.d_2) {
-          tmp = com.synevio.salatuk.di.ProvideQuranRemoteServiceFactory.provide(getRetrofit());
-          quranRemoteService = e.b.b_2.a(quranRemoteService, tmp);
+        if (tmp instanceof MemoizedSentinel) {
+          tmp = com.synevio.salatuk.di.ProvideQuranRemoteServiceFactory.provideQuranRemoteService(getRetrofit());
+          quranRemoteService = DoubleCheck.reentrantCheck(quranRemoteService, tmp);
         }
       }
     }
     return (com.synevio.salatuk.repository.remote.service.QuranRemoteService) tmp;
   }
 
-  private final class ActivityRetainedComponentBuilder implements e.a.b.b.a.b_2 {
+  private final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    public BaseService a() {
+    public BaseService build() {
       return new ActivityComponentBuilder();
     }
   }
 
   private final class ActivityComponentBuilder extends BaseService {
     @Override
-    public e.a.b.b.a.a activityBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilder();
     }
 
-    private final class ActivityBuilder implements e.a.b.b.a.a {
+    private final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       private Activity activity;
 
       @Override
-      public ActivityBuilder b(Activity activityParam) {
-        this.activity = e.b.e_2.b(activityParam);
+      public ActivityBuilder activity(Activity activityParam) {
+        this.activity = Preconditions.checkNotNull(activityParam);
         return this;
       }
 
       @Override
-      public BaseActivity2 a() {
-        e.b.e_2.a(activity, Activity.class);
+      public BaseActivity2 build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(activity);
       }
     }
@@ -510,21 +522,21 @@ public final class AppComponentImpl extends ActivityRetainedBase {
      * repositories, DAOs and network services come from the enclosing component.
      */
     private final class ActivityComponentImpl extends BaseActivity2 {
-      private volatile h.a.a<com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModelFactory> favAyahFactory;
+      private volatile Provider<com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModelFactory> favAyahFactory;
 
-      private volatile h.a.a<com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory> homeFactory;
+      private volatile Provider<com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory> homeFactory;
 
-      private volatile h.a.a<com.synevio.salatuk.ui.main.setting.SettingViewModelFactory> settingFactory;
+      private volatile Provider<com.synevio.salatuk.ui.main.setting.SettingViewModelFactory> settingFactory;
 
-      private volatile h.a.a<com.synevio.salatuk.ui.main.qibla.CompassViewModelFactory> compassFactory;
+      private volatile Provider<com.synevio.salatuk.ui.main.qibla.CompassViewModelFactory> compassFactory;
 
-      private volatile h.a.a<com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModelProviderFactory> listSurahFactory;
+      private volatile Provider<com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModelProviderFactory> listSurahFactory;
 
-      private volatile h.a.a<com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModelProviderFactory> readSurahFactory;
+      private volatile Provider<com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModelProviderFactory> readSurahFactory;
 
-      private volatile h.a.a<com.synevio.salatuk.ui.boarding.BoardingViewModelFactory> boardingFactory;
+      private volatile Provider<com.synevio.salatuk.ui.boarding.BoardingViewModelFactory> boardingFactory;
 
-      private volatile h.a.a<com.synevio.salatuk.ui.splash.SplashViewModelFactory> splashFactory;
+      private volatile Provider<com.synevio.salatuk.ui.splash.SplashViewModelFactory> splashFactory;
 
       private final Activity activity;
 
@@ -538,17 +550,17 @@ public final class AppComponentImpl extends ActivityRetainedBase {
        * built provider map.
        */
       @Override
-      public Set<ViewModelProvider.Factory> viewModelFactories() {
+      public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
         return Collections.<ViewModelProvider.Factory>singleton(createViewModelFactory());
       }
 
       @Override
-      public e.a.b.b.a.c_2 fragmentComponentBuilder() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder();
       }
 
-      private h.a.a<com.synevio.salatuk.ui.main.setting.SettingViewModelFactory> getSettingFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.main.setting.SettingViewModelFactory> result = settingFactory;
+      private Provider<com.synevio.salatuk.ui.main.setting.SettingViewModelFactory> getSettingFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.main.setting.SettingViewModelFactory> result = settingFactory;
         if (result == null) {
           result = new ActivityProvider<>(4);
           settingFactory = result;
@@ -563,25 +575,25 @@ public final class AppComponentImpl extends ActivityRetainedBase {
        * by hand. The raw casts switch off the generic check, so a provider of the wrong type would
        * show up only when its value is used.
        */
-      private Map<String, h.a.a<c.m.a.b_2<? extends ViewModel>>> getViewModelFactoryMap() {
-        return e.b.c_2.<String, h.a.a<c.m.a.b_2<? extends ViewModel>>>b(8)
-            .c("com.synevio.salatuk.ui.boarding.BoardingViewModel", (h.a.a) ActivityComponentImpl.this.getBoardingFactoryProvider())
-            .c("com.synevio.salatuk.ui.main.qibla.CompassViewModel", (h.a.a) ActivityComponentImpl.this.getCompassFactoryProvider())
-            .c("com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModel", (h.a.a) ActivityComponentImpl.this.getFavAyahFactoryProvider())
-            .c("com.synevio.salatuk.ui.main.home.FragmentMainViewModel", (h.a.a) ActivityComponentImpl.this.getHomeFactoryProvider())
-            .c("com.synevio.salatuk.ui.main.setting.FragmentSettingViewModel", (h.a.a) ActivityComponentImpl.this.getSettingFactoryProvider())
-            .c("com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModel", (h.a.a) ActivityComponentImpl.this.getListSurahFactoryProvider())
-            .c("com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModel", (h.a.a) ActivityComponentImpl.this.getReadSurahFactoryProvider())
-            .c("com.synevio.salatuk.ui.splash.SplashViewModel", (h.a.a) ActivityComponentImpl.this.getSplashFactoryProvider())
-            .a();
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelFactoryMap() {
+        return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(8)
+            .put("com.synevio.salatuk.ui.boarding.BoardingViewModel", (Provider) ActivityComponentImpl.this.getBoardingFactoryProvider())
+            .put("com.synevio.salatuk.ui.main.qibla.CompassViewModel", (Provider) ActivityComponentImpl.this.getCompassFactoryProvider())
+            .put("com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModel", (Provider) ActivityComponentImpl.this.getFavAyahFactoryProvider())
+            .put("com.synevio.salatuk.ui.main.home.FragmentMainViewModel", (Provider) ActivityComponentImpl.this.getHomeFactoryProvider())
+            .put("com.synevio.salatuk.ui.main.setting.FragmentSettingViewModel", (Provider) ActivityComponentImpl.this.getSettingFactoryProvider())
+            .put("com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModel", (Provider) ActivityComponentImpl.this.getListSurahFactoryProvider())
+            .put("com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModel", (Provider) ActivityComponentImpl.this.getReadSurahFactoryProvider())
+            .put("com.synevio.salatuk.ui.splash.SplashViewModel", (Provider) ActivityComponentImpl.this.getSplashFactoryProvider())
+            .build();
       }
 
       private ViewModelProvider.Factory createViewModelFactory() {
-        return c.m.a.e_2.a(activity, e.a.b.b.c.b_2.a(appModule), getViewModelFactoryMap());
+        return ViewModelFactoryModules.ActivityModule.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), getViewModelFactoryMap());
       }
 
-      private h.a.a<com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModelFactory> getFavAyahFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModelFactory> result = favAyahFactory;
+      private Provider<com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModelFactory> getFavAyahFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModelFactory> result = favAyahFactory;
         if (result == null) {
           result = new ActivityProvider<>(2);
           favAyahFactory = result;
@@ -589,8 +601,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         return result;
       }
 
-      private h.a.a<com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory> getHomeFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory> result = homeFactory;
+      private Provider<com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory> getHomeFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory> result = homeFactory;
         if (result == null) {
           result = new ActivityProvider<>(3);
           homeFactory = result;
@@ -598,8 +610,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         return result;
       }
 
-      private h.a.a<com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModelProviderFactory> getReadSurahFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModelProviderFactory> result = readSurahFactory;
+      private Provider<com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModelProviderFactory> getReadSurahFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.main.quran.readsurah.ReadSurahViewModelProviderFactory> result = readSurahFactory;
         if (result == null) {
           result = new ActivityProvider<>(6);
           readSurahFactory = result;
@@ -607,8 +619,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         return result;
       }
 
-      private h.a.a<com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModelProviderFactory> getListSurahFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModelProviderFactory> result = listSurahFactory;
+      private Provider<com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModelProviderFactory> getListSurahFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.main.quran.listsurah.ListSurahViewModelProviderFactory> result = listSurahFactory;
         if (result == null) {
           result = new ActivityProvider<>(5);
           listSurahFactory = result;
@@ -620,8 +632,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
        * A new AppPreferences on each call, over newly built repository implementations. Only the
        * DAOs and data sources beneath them are shared.
        */
-      private com.synevio.salatuk.notification.AppPreferences createAppPreferences() {
-        return new com.synevio.salatuk.notification.AppPreferences(createPrayerRepositoryImpl(), createQuranRepositoryImpl());
+      private com.synevio.salatuk.factory.MainFragmentFactory createAppPreferences() {
+        return new com.synevio.salatuk.factory.MainFragmentFactory(createPrayerRepositoryImpl(), createQuranRepositoryImpl());
       }
 
       /**
@@ -636,8 +648,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
        * A new instance on each call, separate from the cached QuranRepository that
        * SwitchingProvider hands out.
        */
-      private com.synevio.salatuk.repository.QuranRepositoryImpl createQuranRepositoryImpl() {
-        return new com.synevio.salatuk.repository.QuranRepositoryImpl(AppComponentImpl.this.getAlquranDataSource(), AppComponentImpl.this.getSurahDao(), AppComponentImpl.this.getFavAyahDao());
+      private com.synevio.salatuk.repository.FavoritesRepositoryImpl createQuranRepositoryImpl() {
+        return new com.synevio.salatuk.repository.FavoritesRepositoryImpl(AppComponentImpl.this.getAlquranDataSource(), AppComponentImpl.this.getFavAyahDao(), AppComponentImpl.this.getSurahDao());
       }
 
       /**
@@ -651,8 +663,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         return instance;
       }
 
-      private h.a.a<com.synevio.salatuk.ui.boarding.BoardingViewModelFactory> getBoardingFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.boarding.BoardingViewModelFactory> result = boardingFactory;
+      private Provider<com.synevio.salatuk.ui.boarding.BoardingViewModelFactory> getBoardingFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.boarding.BoardingViewModelFactory> result = boardingFactory;
         if (result == null) {
           result = new ActivityProvider<>(0);
           boardingFactory = result;
@@ -664,8 +676,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         return com.synevio.salatuk.ui.splash.SplashViewModelFactoryCreator.create(AppComponentImpl.this.getPrayerRepositoryProvider());
       }
 
-      private h.a.a<com.synevio.salatuk.ui.main.qibla.CompassViewModelFactory> getCompassFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.main.qibla.CompassViewModelFactory> result = compassFactory;
+      private Provider<com.synevio.salatuk.ui.main.qibla.CompassViewModelFactory> getCompassFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.main.qibla.CompassViewModelFactory> result = compassFactory;
         if (result == null) {
           result = new ActivityProvider<>(1);
           compassFactory = result;
@@ -698,7 +710,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
       }
 
       private com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory createHomeFactory() {
-        return com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactoryProvider.newInstance(AppComponentImpl.this.getPrayerRepositoryProvider(), AppComponentImpl.this.getQuranRepositoryProvider());
+        return com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactoryCreator.newInstance(AppComponentImpl.this.getPrayerRepositoryProvider(), AppComponentImpl.this.getQuranRepositoryProvider());
       }
 
       private SplashActivity injectSplashActivity(SplashActivity instance) {
@@ -713,8 +725,8 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         return instance;
       }
 
-      private h.a.a<com.synevio.salatuk.ui.splash.SplashViewModelFactory> getSplashFactoryProvider() {
-        h.a.a<com.synevio.salatuk.ui.splash.SplashViewModelFactory> result = splashFactory;
+      private Provider<com.synevio.salatuk.ui.splash.SplashViewModelFactory> getSplashFactoryProvider() {
+        Provider<com.synevio.salatuk.ui.splash.SplashViewModelFactory> result = splashFactory;
         if (result == null) {
           result = new ActivityProvider<>(7);
           splashFactory = result;
@@ -751,18 +763,18 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         injectSplashActivity(activity);
       }
 
-      private final class FragmentComponentBuilder implements e.a.b.b.a.c_2 {
+      private final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private Fragment fragment;
 
         @Override
-        public FragmentComponentBuilder b(Fragment fragmentParam) {
-          this.fragment = e.b.e_2.b(fragmentParam);
+        public FragmentComponentBuilder fragment(Fragment fragmentParam) {
+          this.fragment = Preconditions.checkNotNull(fragmentParam);
           return this;
         }
 
         @Override
-        public BaseScreenHost a() {
-          e.b.e_2.a(fragment, Fragment.class);
+        public BaseScreenHost build() {
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentComponentImpl(fragment);
         }
       }
@@ -780,7 +792,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         }
 
         @Override
-        public Set<ViewModelProvider.Factory> viewModelFactories() {
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
           return Collections.<ViewModelProvider.Factory>singleton(createViewModelFactory());
         }
 
@@ -788,7 +800,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
           // Fragments reuse the activity component's provider map, so a fragment sees the same
           // eight ViewModel factories as its activity, bound to the fragment instead of the
           // activity.
-          return c.m.a.f_2.a(fragment, e.a.b.b.c.b_2.a(appModule), getViewModelFactoryMap());
+          return ViewModelFactoryModules.FragmentModule.provideFactory(fragment, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule), getViewModelFactoryMap());
         }
 
         @Override
@@ -847,7 +859,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         }
       }
 
-      private final class ActivityProvider<T> implements h.a.a<T> {
+      private final class ActivityProvider<T> implements Provider<T> {
         private final int id;
 
         private ActivityProvider(int id) {
@@ -897,7 +909,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
    * Maps an int id to one of the two cached repository getters. Factories can then hold a provider
    * and put off building a repository until get() is called.
    */
-  private final class SwitchingProvider<T> implements h.a.a<T> {
+  private final class SwitchingProvider<T> implements Provider<T> {
     private final int id;
 
     private SwitchingProvider(int id) {
@@ -922,18 +934,18 @@ public final class AppComponentImpl extends ActivityRetainedBase {
   }
 
   public static final class Builder {
-    private e.a.b.b.c.a appModule;
+    private ApplicationContextModule appModule;
 
     private Builder() {
     }
 
-    public Builder appModule(e.a.b.b.c.a appModuleParam) {
-      this.appModule = e.b.e_2.b(appModuleParam);
+    public Builder appModule(ApplicationContextModule appModuleParam) {
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
       return this;
     }
 
     public ActivityRetainedBase build() {
-      e.b.e_2.a(appModule, e.a.b.b.c.a.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
   }

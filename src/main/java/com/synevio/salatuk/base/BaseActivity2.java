@@ -8,6 +8,6 @@ import com.synevio.salatuk.ui.splash.SplashActivity_GeneratedInjector;
  * Combines the activity-level injector interfaces for the boarding, main and splash screens into
  * one type.
  */
-public abstract class BaseActivity2 implements BoardingNavigator, MainActivityInjector, SplashActivity_GeneratedInjector, e.a.b.a.a, e.a.b.b.b.a.a_2, dagger.hilt.android.internal.managers.d_2.a, e.a.c.a {
+public abstract class BaseActivity2 implements BoardingNavigator, MainActivityInjector, SplashActivity_GeneratedInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

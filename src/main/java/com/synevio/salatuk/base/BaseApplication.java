@@ -2,6 +2,8 @@ package com.synevio.salatuk.base;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.google.android.gms.ads.MobileAds;
 import com.synevio.salatuk.AppOpenManager;
 
@@ -14,7 +16,7 @@ public final class BaseApplication extends HiltBaseApplication {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs as soon as the base context is attached, before onCreate.
-        c.p.a.l(this);
+        MultiDex.install(this);
     }
 
 

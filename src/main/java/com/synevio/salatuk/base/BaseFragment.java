@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.synevio.salatuk.R;
@@ -22,7 +24,8 @@ import com.synevio.salatuk.data.local.SolatKuyRoom;
 import com.synevio.salatuk.databinding.DialogMessageBinding;
 import com.synevio.salatuk.util.SharedPrefUtil;
 
-import i.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base fragment that inflates its data-binding layout from a {@code layoutId},
@@ -32,7 +35,7 @@ import i.n;
  * @param <DB> The layout type
  * @param <VM> The viewModel type
  */
-public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewModel> extends Fragment implements o {
+public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewModel> extends Fragment implements LifecycleOwner {
 
 
     /**
@@ -77,7 +80,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
      * {@code defaultsMask} replaces one argument, in order, by its default value.
      */
     public static void showBottomSheetWithDefaults(BaseFragment fragment, String title, String desc, boolean closable,
-            boolean flagInt, i.t.b.a onAction, int defaultsMask, Object marker) {
+            boolean flagInt, Function0 onAction, int defaultsMask, Object marker) {
         // Only a null marker is accepted; any other value throws.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showBottomSheet");
@@ -145,8 +148,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
      */
     protected final boolean hasLocationPermission() {
         // Both permissions are required; if only one is granted this returns false.
-        return (c.h.j.a.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && c.h.j.a.a(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+        return (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
     }
 
 
@@ -218,7 +221,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
      * @param flagInt  navigate up after the button was pressed, default {@code false}
      * @param onAction called after the button was pressed, may be {@code null}
      */
-    protected final void showBottomSheet(String title, String desc, boolean closable, boolean flagInt, i.t.b.a<n> onAction) {
+    protected final void showBottomSheet(String title, String desc, boolean closable, boolean flagInt, Function0<Unit> onAction) {
         final BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         DialogMessageBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_error_bottomsheet, null, true);
         final DialogMessageBinding finalBinding = dialogBinding;
@@ -239,10 +242,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         finalBinding.btnOk.setOnClickListener(v -> {
             dialog.hide();
             if (onAction != null) {
-                onAction.a();
+                onAction.invoke();
             }
             if (flagInt) {
-                androidx.navigation.fragment.a.a(BaseFragment.this).s();
+                NavHostFragment.findNavController(BaseFragment.this).navigateUp();
             }
         });
     }

@@ -2,29 +2,35 @@ package com.synevio.salatuk.base;
 
 import android.app.Application;
 
-public abstract class HiltBaseApplication extends Application implements e.a.c.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * The supplier builds the application component with a context module that wraps this
      * application.
      */
-    private final dagger.hilt.android.internal.managers.b_2 componentManager =
-            new dagger.hilt.android.internal.managers.b_2(
-                    new dagger.hilt.android.internal.managers.c_2() {
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    new ComponentSupplier() {
                         @Override
                         public Object get() {
                             return AppComponentImpl.builder()
-                                    .contextModule(new e.a.b.b.c.a(HiltBaseApplication.this))
+                                    .appModule(new ApplicationContextModule(HiltBaseApplication.this))
                                     .build();
                         }
                     });
 
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -33,8 +39,8 @@ public abstract class HiltBaseApplication extends Application implements e.a.c.b
      */
     @Override
     public void onCreate() {
-        ((ApplicationInjector) l()).injectApplication(
-                (BaseApplication) e.a.c.d_2.a(this));
+        ((ApplicationInjector) generatedComponent()).injectApplication(
+                (BaseApplication) UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 }

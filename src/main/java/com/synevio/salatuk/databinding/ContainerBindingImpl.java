@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 public class ContainerBindingImpl extends ContainerBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -20,30 +20,30 @@ public class ContainerBindingImpl extends ContainerBinding {
   // views
   private final LinearLayout linearLayout;
 
-  public ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     // The root itself is the LinearLayout, so the layout root must be one or this cast fails.
     this.linearLayout = (LinearLayout) bindings[0];
     this.linearLayout.setTag(null);
-    y(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   /**
-   * True until g resets the flags to 0.
+   * True until executeBindings resets the flags to 0.
    */
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,14 +53,24 @@ public class ContainerBindingImpl extends ContainerBinding {
   }
 
   /**
-   * Sets the single dirty bit under the lock, then calls v outside it.
+   * Sets the single dirty bit under the lock, then calls requestRebind outside it.
    */
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synevio.salatuk.R;
 
 public class DialogMessageBindingImpl extends DialogMessageBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -25,11 +25,11 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
   // views
   private final ConstraintLayout layoutRoot;
 
-  public DialogMessageBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 4 is the three mapped ids plus the root. Adding an id means raising this count.
-    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private DialogMessageBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private DialogMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices must match the map above: btnOk 3, tvDesc 2, tvTitle 1.
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[3]
@@ -39,19 +39,19 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
     // Slot 0 must be a ConstraintLayout, or this cast fails.
     this.layoutRoot = (ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    y(root);
+    setRootTag(root);
     // Runs last so the flags are set only after every view is assigned.
-    p();
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,11 +61,21 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

@@ -55,9 +55,9 @@ public class HomeScreenBinding extends HomeBaseBinding {
             , (QuranQuoteBaseBinding) bindings[2]
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[11]
-            , (TextView) bindings[8]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
+            , (TextView) bindings[8]
             , (TextView) bindings[10]
             , (TextView) bindings[9]
             );
@@ -127,6 +127,16 @@ public class HomeScreenBinding extends HomeBaseBinding {
         infoLayout.setLifecycleOwner(lifecycleOwner);
         prayerTimeLayout.setLifecycleOwner(lifecycleOwner);
         quranQuoteLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

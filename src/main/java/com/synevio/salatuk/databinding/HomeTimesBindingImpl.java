@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 public class HomeTimesBindingImpl extends HomeTimesBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -37,11 +37,11 @@ public class HomeTimesBindingImpl extends HomeTimesBinding {
   // views
   private final LinearLayout layoutRoot;
 
-  public HomeTimesBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public HomeTimesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 17 is the sixteen mapped ids plus the LinearLayout root at slot 0.
-    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private HomeTimesBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private HomeTimesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each argument must use its view's slot, for example cvDateInfo 4, cvImsakInfo 1,
     // tvGregorianDay 10 and tvGregorianMonth 9. A wrong index either fails the cast or binds the
     // wrong TextView.
@@ -66,21 +66,21 @@ public class HomeTimesBindingImpl extends HomeTimesBinding {
     // Slot 0 must be a LinearLayout, or this cast fails.
     this.layoutRoot = (LinearLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    y(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   /**
-   * Flag reads hold the same lock as the writes in g and p.
+   * Flag reads hold the same lock as the writes in executeBindings and invalidateAll.
    */
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -91,14 +91,24 @@ public class HomeTimesBindingImpl extends HomeTimesBinding {
 
   /**
    * Only bit 0x1 is ever set here. Called last in the constructor, it leaves the flags at 1 until
-   * g clears them.
+   * executeBindings clears them.
    */
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

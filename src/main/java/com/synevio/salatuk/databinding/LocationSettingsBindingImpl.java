@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synevio.salatuk.R;
 
 public class LocationSettingsBindingImpl extends LocationSettingsLayoutBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -27,11 +27,11 @@ public class LocationSettingsBindingImpl extends LocationSettingsLayoutBinding {
   // views
   private final ConstraintLayout layoutRoot;
 
-  public LocationSettingsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public LocationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 6 is five mapped ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private LocationSettingsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private LocationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order differs from slot order: btnByGps 5, btnByLatitudeLongitude 4, ivLocationLogo
     // 1, rgLocationSetting 3, tvChangeLocation 2.
     super(bindingComponent, root, 0
@@ -44,21 +44,21 @@ public class LocationSettingsBindingImpl extends LocationSettingsLayoutBinding {
     // Slot 0 must be a ConstraintLayout, or this cast fails.
     this.layoutRoot = (ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    y(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Clears every flag bit so that o reports nothing pending.
+   * Clears every flag bit so that hasPendingBindings reports nothing pending.
    */
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,14 +68,24 @@ public class LocationSettingsBindingImpl extends LocationSettingsLayoutBinding {
   }
 
   /**
-   * Sets the dirty bit under the lock, then calls v outside it.
+   * Sets the dirty bit under the lock, then calls requestRebind outside it.
    */
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

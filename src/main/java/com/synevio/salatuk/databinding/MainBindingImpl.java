@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synevio.salatuk.R;
 
 public class MainBindingImpl extends MainBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -25,11 +25,11 @@ public class MainBindingImpl extends MainBinding {
   // views
   private final LinearLayout layoutRoot;
 
-  public MainBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 4 is three mapped ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private MainBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots per argument: adViewContainer 2, bottomNavigation 3, navHostFragment 1.
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[2]
@@ -39,18 +39,18 @@ public class MainBindingImpl extends MainBinding {
     // Slot 0 must be a LinearLayout, or this cast fails.
     this.layoutRoot = (LinearLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    y(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -60,14 +60,24 @@ public class MainBindingImpl extends MainBinding {
   }
 
   /**
-   * Sets the dirty bit under the lock, then calls v outside it.
+   * Sets the dirty bit under the lock, then calls requestRebind outside it.
    */
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synevio.salatuk.R;
 
 public class PrayerNamesBindingImpl extends PrayerNamesBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -28,11 +28,11 @@ public class PrayerNamesBindingImpl extends PrayerNamesBinding {
   // views
   private final ConstraintLayout layoutRoot;
 
-  public PrayerNamesBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+  public PrayerNamesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 7 is six mapped ids plus the root.
-    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private PrayerNamesBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private PrayerNamesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots per argument: adViewContainer 6, tvPrayerAr 2, tvPrayerEn 4, tvPrayerIn 5, tvPrayerLt
     // 3, tvPrayerTitle 1.
     super(bindingComponent, root, 0
@@ -46,18 +46,18 @@ public class PrayerNamesBindingImpl extends PrayerNamesBinding {
     // Slot 0 must be a ConstraintLayout, or this cast fails.
     this.layoutRoot = (ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    y(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,14 +67,24 @@ public class PrayerNamesBindingImpl extends PrayerNamesBinding {
   }
 
   /**
-   * Sets the dirty bit under the lock, then calls v once the lock is released.
+   * Sets the dirty bit under the lock, then calls requestRebind once the lock is released.
    */
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

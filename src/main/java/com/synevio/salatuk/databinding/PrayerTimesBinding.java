@@ -43,17 +43,17 @@ public class PrayerTimesBinding extends PrayerTimesBaseBinding {
     }
     private PrayerTimesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CheckBox) bindings[6]
-            , (CheckBox) bindings[4]
             , (CheckBox) bindings[2]
-            , (CheckBox) bindings[10]
+            , (CheckBox) bindings[4]
+            , (CheckBox) bindings[6]
             , (CheckBox) bindings[8]
-            , (TextView) bindings[7]
+            , (CheckBox) bindings[10]
             , (TextView) bindings[1]
-            , (TextView) bindings[5]
             , (TextView) bindings[3]
-            , (TextView) bindings[11]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
             , (TextView) bindings[9]
+            , (TextView) bindings[11]
             );
         // The root CardView is kept privately rather than exposed through the base class.
         this.mRootLayout = (CardView) bindings[0];
@@ -88,6 +88,16 @@ public class PrayerTimesBinding extends PrayerTimesBaseBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

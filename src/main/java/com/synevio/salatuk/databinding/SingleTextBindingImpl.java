@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public class SingleTextBindingImpl extends SingleTextBinding {
-  private static final ViewDataBinding.j_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -20,31 +20,31 @@ public class SingleTextBindingImpl extends SingleTextBinding {
   // views
   private final TextView textView;
 
-  public SingleTextBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private SingleTextBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+  private SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     // The root itself is the TextView, so the layout root must be one or this cast fails.
     this.textView = (TextView) bindings[0];
     this.textView.setTag(null);
-    y(root);
-    // Runs after the view is assigned, leaving the flags at 1 until g clears them.
-    p();
+    setRootTag(root);
+    // Runs after the view is assigned, leaving the flags at 1 until executeBindings clears them.
+    invalidateAll();
   }
 
   @Override
-  protected void g() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
   /**
-   * True until g resets the flags to 0.
+   * True until executeBindings resets the flags to 0.
    */
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,14 +54,24 @@ public class SingleTextBindingImpl extends SingleTextBinding {
   }
 
   /**
-   * Sets the single dirty bit under this object's lock, then calls v outside it.
+   * Sets the single dirty bit under this object's lock, then calls requestRebind outside it.
    */
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

@@ -1,18 +1,18 @@
 package com.synevio.salatuk.di;
 
-import com.synevio.salatuk.repository.remote.AladhanRepositoryImpl;
+import com.synevio.salatuk.repository.remote.AladhanRemoteDataSource;
 import com.synevio.salatuk.repository.remote.service.PrayerRemoteService;
-import com.synevio.salatuk.repository.remote.service.QuranService;
+import com.synevio.salatuk.repository.remote.service.AladhanService;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideAladhanRepositoryFactory implements h.a.a {
+public final class ProvideAladhanRepositoryFactory {
   /**
-   * The parameter named aladhanService is a QuranService and goes second to NetworkModule, and a
-   * null result throws NullPointerException.
+   * The aladhanService parameter goes second to NetworkModule, and a null result throws
+   * NullPointerException.
    */
-  public static AladhanRepositoryImpl provideAladhanRepository(PrayerRemoteService prayerRemoteService,
-      QuranService aladhanService) {
+  public static AladhanRemoteDataSource provideAladhanRepository(PrayerRemoteService prayerRemoteService,
+      AladhanService aladhanService) {
     return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideAladhanRepository(prayerRemoteService, aladhanService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package com.synevio.salatuk.di;
 
 import dagger.internal.Preconditions;
-import j.d0;
+import okhttp3.OkHttpClient;
 
-public final class ProvideAladhanRetrofitFactory implements h.a.a {
+public final class ProvideAladhanRetrofitFactory {
   /**
    * Passes string, converter and client through in that order, and null throws
    * NullPointerException.
    */
-  public static l.u provideAladhanRetrofit(String string, l.z.a.a converter,
-      d0 client) {
+  public static retrofit2.Retrofit provideAladhanRetrofit(String string, retrofit2.converter.gson.GsonConverterFactory converter,
+      OkHttpClient client) {
     return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideAladhanRetrofit(string, converter, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,17 +2,17 @@ package com.synevio.salatuk.di;
 
 import com.synevio.salatuk.data.local.dao.FavAyahDao;
 import com.synevio.salatuk.data.local.dao.FavSurahDao;
-import com.synevio.salatuk.repository.FavoritesRepository;
+import com.synevio.salatuk.repository.PrayerDao;
 import com.synevio.salatuk.repository.remote.AlquranRemoteDataSource;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideAlquranRepositoryFactory implements h.a.a {
+public final class ProvideAlquranRepositoryFactory {
   /**
    * Forwards the remote source and both favorite DAOs in order to RepositoryModule, and a null
    * repository throws NullPointerException.
    */
-  public static FavoritesRepository provideAlquranRepository(
+  public static PrayerDao provideAlquranRepository(
       AlquranRemoteDataSource remoteDataSourceApiAlquranImpl, FavAyahDao msFavAyahDao,
       FavSurahDao msFavSurahDao) {
     return Preconditions.checkNotNull(RepositoryModule.INSTANCE.provideAlquranRepository(remoteDataSourceApiAlquranImpl, msFavAyahDao, msFavSurahDao), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,15 +1,15 @@
 package com.synevio.salatuk.di;
 
 import dagger.internal.Preconditions;
-import j.d0;
+import okhttp3.OkHttpClient;
 
-public final class ProvideAlquranRetrofitFactory implements h.a.a {
+public final class ProvideAlquranRetrofitFactory {
   /**
    * Passes string, converter and client through in that order, and null throws
    * NullPointerException.
    */
-  public static l.u provideAlquranRetrofit(String string, l.z.a.a converter,
-      d0 client) {
+  public static retrofit2.Retrofit provideAlquranRetrofit(String string, retrofit2.converter.gson.GsonConverterFactory converter,
+      OkHttpClient client) {
     return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideAlquranRetrofit(string, converter, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

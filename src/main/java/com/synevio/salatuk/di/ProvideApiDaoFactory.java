@@ -5,7 +5,7 @@ import com.synevio.salatuk.data.local.dao.Api1Dao;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideApiDaoFactory implements h.a.a {
+public final class ProvideApiDaoFactory {
   /**
    * Delegates to DatabaseModule, and a null result throws NullPointerException with the message
    * given.

@@ -6,7 +6,7 @@ import com.synevio.salatuk.data.local.SolatKuyRoom;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideDatabaseFactory implements h.a.a {
+public final class ProvideDatabaseFactory {
   /**
    * Each call delegates to provideDatabase, which builds a new instance, and null throws
    * NullPointerException.

@@ -5,7 +5,7 @@ import com.synevio.salatuk.data.local.dao.FavAyahDao;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideFavAyahDaoFactory implements h.a.a {
+public final class ProvideFavAyahDaoFactory {
   /**
    * Delegates to DatabaseModule, and a null result throws NullPointerException with the message
    * given.

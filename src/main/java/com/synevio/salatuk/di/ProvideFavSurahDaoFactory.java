@@ -5,7 +5,7 @@ import com.synevio.salatuk.data.local.dao.FavSurahDao;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideFavSurahDaoFactory implements h.a.a {
+public final class ProvideFavSurahDaoFactory {
   /**
    * Delegates to DatabaseModule, and a null result throws NullPointerException with the message
    * given.

@@ -1,13 +1,13 @@
 package com.synevio.salatuk.di;
 
 import dagger.internal.Preconditions;
-import j.d0;
+import okhttp3.OkHttpClient;
 
-public final class ProvideHttpClientFactory implements h.a.a {
+public final class ProvideHttpClientFactory {
   /**
    * A null value from NetworkModule throws NullPointerException with this message.
    */
-  public static d0 provideHttpClient() {
+  public static OkHttpClient provideHttpClient() {
     return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.synevio.salatuk.data.local.dao.PrayerDao;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideNotifiedPrayerDaoFactory implements h.a.a {
+public final class ProvideNotifiedPrayerDaoFactory {
   /**
    * Returns the PrayerDao from notifiedPrayerDao, and a null result throws NullPointerException
    * with this message.

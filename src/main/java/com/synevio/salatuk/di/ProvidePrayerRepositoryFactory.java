@@ -8,7 +8,7 @@ import com.synevio.salatuk.repository.remote.AladhanRemoteDataSource;
 
 import dagger.internal.Preconditions;
 
-public final class ProvidePrayerRepositoryFactory implements h.a.a {
+public final class ProvidePrayerRepositoryFactory {
   /**
    * Forwards the remote source and three DAOs in order to RepositoryModule, and a null repository
    * throws NullPointerException with this message.

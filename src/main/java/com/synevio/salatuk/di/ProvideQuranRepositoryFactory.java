@@ -1,19 +1,19 @@
 package com.synevio.salatuk.di;
 
-import com.synevio.salatuk.repository.remote.QuranRepositoryImpl;
-import com.synevio.salatuk.repository.remote.service.AladhanService;
+import com.synevio.salatuk.repository.remote.AlquranRemoteDataSource;
+import com.synevio.salatuk.repository.remote.service.QuranService;
 import com.synevio.salatuk.repository.remote.service.QuranApiService;
 import com.synevio.salatuk.repository.remote.service.QuranRemoteService;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideQuranRepositoryFactory implements h.a.a {
+public final class ProvideQuranRepositoryFactory {
   /**
    * Arguments pass through as quranService, aladhanService, quranRemoteService in that order, and
    * a null repository throws NullPointerException with this message.
    */
-  public static QuranRepositoryImpl provideQuranRepository(QuranApiService quranService,
-      AladhanService aladhanService, QuranRemoteService quranRemoteService) {
+  public static AlquranRemoteDataSource provideQuranRepository(QuranApiService quranService,
+      QuranService aladhanService, QuranRemoteService quranRemoteService) {
     return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideQuranRepository(quranService, aladhanService, quranRemoteService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.synevio.salatuk.data.local.dao.PrefsDao;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideSettingDaoFactory implements h.a.a {
+public final class ProvideSettingDaoFactory {
   /**
    * Returns the PrefsDao from msSettingDao, and a null result throws NullPointerException with
    * this message.

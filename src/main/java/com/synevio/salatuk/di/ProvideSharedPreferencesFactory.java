@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideSharedPreferencesFactory implements h.a.a {
+public final class ProvideSharedPreferencesFactory {
   /**
    * Delegates to PreferencesModule, and a null SharedPreferences throws NullPointerException with
    * this message.

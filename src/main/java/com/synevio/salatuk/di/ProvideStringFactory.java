@@ -2,7 +2,7 @@ package com.synevio.salatuk.di;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideStringFactory implements h.a.a {
+public final class ProvideStringFactory {
   /**
    * A null string from NetworkModule throws NullPointerException with this message.
    */

@@ -2,7 +2,7 @@ package com.synevio.salatuk.di;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideStringTwoFactory implements h.a.a {
+public final class ProvideStringTwoFactory {
   /**
    * A null string from NetworkModule throws NullPointerException with this message.
    */

@@ -6,7 +6,6 @@ import com.synevio.salatuk.data.local.dao.FavSurahDao;
 import com.synevio.salatuk.data.local.dao.PrayerDao;
 import com.synevio.salatuk.data.local.dao.PrefsDao;
 import com.synevio.salatuk.repository.AppRepository;
-import com.synevio.salatuk.repository.FavoritesRepository;
 import com.synevio.salatuk.repository.FavoritesRepositoryImpl;
 import com.synevio.salatuk.repository.PrayerRepositoryImpl;
 import com.synevio.salatuk.repository.remote.AladhanRemoteDataSource;
@@ -24,7 +23,7 @@ public final class RepositoryModule {
      * Builds a new FavoritesRepositoryImpl on every call, passing the remote source, then the ayah
      * DAO, then the surah DAO.
      */
-    public final FavoritesRepository provideAlquranRepository(
+    public final com.synevio.salatuk.repository.PrayerDao provideAlquranRepository(
             AlquranRemoteDataSource remoteDataSourceApiAlquranImpl,
             FavAyahDao msFavAyahDao,
             FavSurahDao msFavSurahDao

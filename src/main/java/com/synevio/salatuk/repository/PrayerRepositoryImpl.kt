@@ -8,7 +8,7 @@ import com.synevio.salatuk.data.local.model.PrayerTime
 import com.synevio.salatuk.data.local.dao.Api1Dao
 import com.synevio.salatuk.data.local.dao.PrayerDao
 import com.synevio.salatuk.data.local.dao.PrefsDao
-import com.synevio.salatuk.repository.remote.AladhanRepositoryImpl
+import com.synevio.salatuk.repository.remote.AladhanRemoteDataSource
 import com.synevio.salatuk.data.calendar.PrayerApiResponse
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,13 +20,13 @@ import kotlinx.coroutines.async
  * Thin adapter over the DAOs and the Aladhan source; only fetchPrayerApi adds handling of its own.
  */
 class PrayerRepositoryImpl (
-    private val remoteDataSourceAladhan: AladhanRepositoryImpl,
+    private val remoteDataSourceAladhan: AladhanRemoteDataSource,
     private val notifiedPrayerDao: PrayerDao,
     private val msApi1Dao: Api1Dao,
     private val msSettingDao: PrefsDao
 ): AppRepository {
     override suspend fun getNotifiedPrayers(): List<PrayerTime> {
-        return notifiedPrayerDao.getNotifiedPrayers()
+        return notifiedPrayerDao.getAllPrayerTimes()
     }
 
     override fun getSettings(): LiveData<LaunchState?> {
@@ -69,7 +69,7 @@ class PrayerRepositoryImpl (
         notifiedPrayerDao.savePreference(prayer, time)
     }
 
-    override suspend fun setMsSettingFlagOne(flagOne: Boolean) {
+    override suspend fun disableNotifications(flagOne: Boolean) {
         msSettingDao.setPrimaryFlag(flagOne)
     }
 
@@ -77,9 +77,9 @@ class PrayerRepositoryImpl (
         msSettingDao.setSecondaryFlag(flagTwo)
     }
 
-    override suspend fun insertMsApi1(newData: PrayerRequest) {
+    override suspend fun savePrayerRequest(newData: PrayerRequest) {
         msApi1Dao.insertValues(
-            newData.id,
+            newData.timezone,
             newData.latitude,
             newData.longitude,
             newData.method,

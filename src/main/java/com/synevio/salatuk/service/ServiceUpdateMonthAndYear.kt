@@ -29,7 +29,7 @@ class ServiceUpdateMonthAndYear: Service() {
         return START_REDELIVER_INTENT
     }
 
-    // Stores the current month and year when both are past the saved ones
+    // Stores the current month and year when they differ from the saved ones
     suspend fun updateMonthAndYearMsApi1(){
         try {
             // Init DB
@@ -47,9 +47,9 @@ class ServiceUpdateMonthAndYear: Service() {
                 val currentMonth = listData[1]
                 val savedYear = data.year.toInt()
                 val savedMonth = data.month.toInt()
-                // Both parts must be larger, so a saved 3/2023 against today's 1/2024 leaves the
-                // row unchanged.
-                if (currentYear.toInt() > savedYear && currentMonth.toInt() > savedMonth) {
+                // Any change of month or year counts, so a saved 12/2023 against today's 1/2024
+                // stores 1/2024.
+                if (currentYear.toInt() != savedYear || currentMonth.toInt() != savedMonth) {
                     db.msApi1Dao().updateMonthYear(1, listData[1], listData[2])
                 }
             }

@@ -24,8 +24,8 @@ abstract class SolatKuyRoom : RoomDatabase() {
     abstract fun msSettingDao(): PrefsDao
     abstract fun notifiedPrayerDao(): PrayerDao
     abstract fun msApi1Dao(): Api1Dao
-    abstract fun msApi2Dao(): FavAyahDao
-    abstract fun apiCacheDao(): FavSurahDao
+    abstract fun msFavAyahDao(): FavAyahDao
+    abstract fun msFavSurahDao(): FavSurahDao
 
     companion object {
         @Volatile

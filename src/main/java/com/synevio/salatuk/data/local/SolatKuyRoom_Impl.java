@@ -87,7 +87,7 @@ public final class SolatKuyRoom_Impl extends SolatKuyRoom {
         // mDatabase is set and internal setup runs before any user callback, so a callback's
         // onOpen already sees an initialised database.
         mDatabase = _db;
-        internalInitInternal(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -279,7 +279,7 @@ public final class SolatKuyRoom_Impl extends SolatKuyRoom {
   }
 
   @Override
-  public FavAyahDao msApi2Dao() {
+  public FavAyahDao msFavAyahDao() {
     if (favAyahDao != null) {
       return favAyahDao;
     } else {
@@ -293,7 +293,7 @@ public final class SolatKuyRoom_Impl extends SolatKuyRoom {
   }
 
   @Override
-  public FavSurahDao apiCacheDao() {
+  public FavSurahDao msFavSurahDao() {
     if (favSurahDao != null) {
       return favSurahDao;
     } else {

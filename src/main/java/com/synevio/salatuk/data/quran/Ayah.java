@@ -84,11 +84,11 @@ public final class Ayah {
         return this.textEn;
     }
 
-    public final boolean isFavorite() {
+    public final boolean getFavorite() {
         return this.favorite;
     }
 
-    public final boolean isLastRead() {
+    public final boolean getLastRead() {
         return this.lastRead;
     }
 

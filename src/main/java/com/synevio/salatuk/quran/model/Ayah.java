@@ -2,7 +2,7 @@ package com.synevio.salatuk.quran.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.t.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills each field from the JSON key in its annotation. Renaming a field is harmless, but the
@@ -41,7 +41,7 @@ public final class Ayah {
 				Ayah other = (Ayah) o;
 				if (hizbQuarter == other.hizbQuarter && juz == other.juz && manzil == other.manzil
 						&& number == other.number && numberInSurah == other.numberInSurah && page == other.page
-						&& ruku == other.ruku && f_2.a(text, other.text)) {
+						&& ruku == other.ruku && Intrinsics.areEqual(text, other.text)) {
 					return true;
 				}
 			}

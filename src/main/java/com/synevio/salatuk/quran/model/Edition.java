@@ -2,7 +2,7 @@ package com.synevio.salatuk.quran.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.t.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped edition details. Every field is a String and stays null when its key is missing.
@@ -32,9 +32,9 @@ public final class Edition {
 		if (this != o) {
 			if (o instanceof Edition) {
 				Edition other = (Edition) o;
-				if (f_2.a(direction, other.direction) && f_2.a(englishName, other.englishName)
-						&& f_2.a(format, other.format) && f_2.a(identifier, other.identifier)
-						&& f_2.a(language, other.language) && f_2.a(name, other.name) && f_2.a(type, other.type)) {
+				if (Intrinsics.areEqual(direction, other.direction) && Intrinsics.areEqual(englishName, other.englishName)
+						&& Intrinsics.areEqual(format, other.format) && Intrinsics.areEqual(identifier, other.identifier)
+						&& Intrinsics.areEqual(language, other.language) && Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(type, other.type)) {
 					return true;
 				}
 			}

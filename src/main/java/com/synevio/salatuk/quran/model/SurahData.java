@@ -2,7 +2,7 @@ package com.synevio.salatuk.quran.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.t.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -56,11 +56,11 @@ public final class SurahData {
 		if (this != o) {
 			if (o instanceof SurahData) {
 				SurahData other = (SurahData) o;
-				if (f_2.a(ayahs, other.ayahs) && f_2.a(edition, other.edition)
-						&& f_2.a(englishName, other.englishName)
-						&& f_2.a(englishNameTranslation, other.englishNameTranslation) && f_2.a(name, other.name)
+				if (Intrinsics.areEqual(ayahs, other.ayahs) && Intrinsics.areEqual(edition, other.edition)
+						&& Intrinsics.areEqual(englishName, other.englishName)
+						&& Intrinsics.areEqual(englishNameTranslation, other.englishNameTranslation) && Intrinsics.areEqual(name, other.name)
 						&& number == other.number && numberOfAyahs == other.numberOfAyahs
-						&& f_2.a(revelationType, other.revelationType)) {
+						&& Intrinsics.areEqual(revelationType, other.revelationType)) {
 					return true;
 				}
 			}

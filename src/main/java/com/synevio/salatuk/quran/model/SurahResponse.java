@@ -3,7 +3,7 @@ package com.synevio.salatuk.quran.model;
 import com.google.gson.annotations.SerializedName;
 import com.synevio.salatuk.base.BaseConfig;
 
-import i.t.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the payload under "data", with code and status beside it.
@@ -21,7 +21,7 @@ public final class SurahResponse extends BaseConfig {
 		SurahData data = this.data;
 		if (data == null) {
 			// fails when the response carried no data
-			f_2.p("data");
+			Intrinsics.throwUninitializedPropertyAccessException("data");
 		}
 		return data;
 	}

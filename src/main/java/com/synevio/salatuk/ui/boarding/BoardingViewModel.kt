@@ -13,7 +13,7 @@ class BoardingViewModel(val prayerRepository: AppRepository) : ViewModel() {
      * Exposes the repository's LiveData as is, so observers see every change the repository
      * publishes.
      */
-    private val timings: LiveData<LaunchState?> = prayerRepository.gsettings
+    private val timings: LiveData<LaunchState?> = prayerRepository.getSettings()
 
     fun getTimings() = timings
     /**
@@ -23,6 +23,6 @@ class BoardingViewModel(val prayerRepository: AppRepository) : ViewModel() {
         prayerRepository.disableNotifications(isHasOpenApp)
     }
     fun updateMsApi1(msApi1: PrayerRequest) = viewModelScope.launch {
-        prayerRepository.updateMsApi1(msApi1)
+        prayerRepository.savePrayerRequest(msApi1)
     }
 }

@@ -8,9 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.synevio.salatuk.base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltMainActivity<DB extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<DB, VM> implements e.a.c.b_2 {
+public abstract class HiltMainActivity<DB extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentManager<Object> {
     /**
      * Must stay volatile so other threads never see a half-built manager through the unlocked
      * first check.
@@ -44,12 +47,12 @@ public abstract class HiltMainActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     protected void injectActivity() {
-        ((MainActivityInjector) l()).injectActivity((MainActivity) e.a.c.d_2.a(this));
+        ((MainActivityInjector) generatedComponent()).injectActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -61,9 +64,9 @@ public abstract class HiltMainActivity<DB extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        ViewModelProvider.Factory factory = e.a.b.b.b.a.a(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the inherited factory when no factory is returned.
-        return factory != null ? factory : super.t();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -24,8 +23,8 @@ import com.synevio.salatuk.factory.MainFragmentFactory
 import javax.inject.Inject
 import timber.log.Timber
 
-class MainActivity : HiltMainActivity<MainActivityViewModel, MainBinding>(
-    layoutId = R.layout.activity_main, MainActivityViewModel::class.java
+class MainActivity : HiltMainActivity<MainBinding, MainActivityViewModel>(
+    R.layout.activity_main, MainActivityViewModel::class.java
 ) {
     private lateinit var adView: AdView
     private lateinit var adContainer: FrameLayout
@@ -82,7 +81,7 @@ class MainActivity : HiltMainActivity<MainActivityViewModel, MainBinding>(
             val navController = navHostFragment.navController
             val bottomNavigation = binding.bottomNavigation
             bottomNavigation.setupWithNavController(navController)
-            navHostFragment.findNavController().addOnDestinationChangedListener { _, destination, _ ->
+            navHostFragment.navController.addOnDestinationChangedListener { _, destination, _ ->
                 // The bottom navigation is only shown on the top-level destinations
                 when (destination.id) {
                     R.id.fragmentHome,

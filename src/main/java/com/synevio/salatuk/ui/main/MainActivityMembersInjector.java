@@ -1,12 +1,12 @@
 package com.synevio.salatuk.ui.main;
 
-import com.synevio.salatuk.notification.AppPreferences;
+import com.synevio.salatuk.factory.MainFragmentFactory;
 
 public final class MainActivityMembersInjector {
     /**
      * Writes the field directly, so it must stay visible within this package.
      */
-    public static void injectPreferences(MainActivity mainActivity, AppPreferences appPreferences) {
+    public static void injectPreferences(MainActivity mainActivity, MainFragmentFactory appPreferences) {
         mainActivity.fragmentFactory = appPreferences;
     }
 }

@@ -8,9 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.synevio.salatuk.base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SplashActivity<DB extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<DB, VM> implements e.a.c.b_2 {
+public abstract class Hilt_SplashActivity<DB extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager managerInstance;
     private final Object componentLock = new Object();
 
@@ -19,8 +22,8 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public final Object l() {
-        return componentManager().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -42,7 +45,7 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding, VM extends
     }
 
     protected void injectActivity() {
-        ((SplashActivity_GeneratedInjector) l()).inject((SplashActivity) e.a.c.d_2.a(this));
+        ((SplashActivity_GeneratedInjector) generatedComponent()).inject((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -55,7 +58,7 @@ public abstract class Hilt_SplashActivity<DB extends ViewDataBinding, VM extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = e.a.b.b.b.a.a(this);
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the default factory when the Hilt lookup returns null.
         return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }

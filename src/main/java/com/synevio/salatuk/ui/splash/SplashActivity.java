@@ -69,7 +69,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
                 return;
             }
             // No launch state stored yet: set up the database first
-            SolatKuyRoom.Companion.initialize(SplashActivity.head(SplashActivity.this));
+            SolatKuyRoom.Companion.populateDatabase(SplashActivity.head(SplashActivity.this));
         }
     }
 

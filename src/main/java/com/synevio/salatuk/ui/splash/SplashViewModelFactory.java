@@ -1,13 +1,16 @@
 package com.synevio.salatuk.ui.splash;
 
-import androidx.lifecycle.c0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.synevio.salatuk.repository.AppRepository;
 
-public final class SplashViewModelFactory implements c.m.a.b_2<SplashViewModel> {
-    private final h.a.a<AppRepository> prayerRepositoryProvider;
+import javax.inject.Provider;
 
-    SplashViewModelFactory(h.a.a<AppRepository> provider) {
+public final class SplashViewModelFactory implements ViewModelAssistedFactory<SplashViewModel> {
+    private final Provider<AppRepository> prayerRepositoryProvider;
+
+    SplashViewModelFactory(Provider<AppRepository> provider) {
         this.prayerRepositoryProvider = provider;
     }
 
@@ -15,7 +18,7 @@ public final class SplashViewModelFactory implements c.m.a.b_2<SplashViewModel> 
      * The handle is ignored. The repository comes from the provider on every call.
      */
     @Override
-    public SplashViewModel a(c0 handle) {
+    public SplashViewModel create(SavedStateHandle handle) {
         return new SplashViewModel(this.prayerRepositoryProvider.get());
     }
 }

@@ -2,7 +2,9 @@ package com.synevio.salatuk.ui.splash;
 
 import com.synevio.salatuk.repository.AppRepository;
 
-public final class SplashViewModelFactoryCreator implements h.a.a {
+import javax.inject.Provider;
+
+public final class SplashViewModelFactoryCreator implements Provider {
     @Override
     public SplashViewModelFactory get() {
         return SplashViewModelFactoryCreator.create(null);
@@ -11,7 +13,7 @@ public final class SplashViewModelFactoryCreator implements h.a.a {
     /**
      * Only stores the provider. Nothing is looked up until a ViewModel is built.
      */
-    public static SplashViewModelFactory create(h.a.a<AppRepository> prayerRepositoryProvider) {
+    public static SplashViewModelFactory create(Provider<AppRepository> prayerRepositoryProvider) {
         return new SplashViewModelFactory(prayerRepositoryProvider);
     }
 }

@@ -3,11 +3,13 @@ package com.synevio.salatuk.ui.main.home;
 import com.synevio.salatuk.repository.AppRepository;
 import com.synevio.salatuk.repository.PrayerDao;
 
-public final class FragmentMainViewModelFactoryCreator implements h.a.a {
+import javax.inject.Provider;
+
+public final class FragmentMainViewModelFactoryCreator {
     /**
      * Only forwards its arguments, keeping source first, then repository.
      */
-    public static FragmentMainViewModelFactory newInstance(h.a.a<AppRepository> sourceProvider, h.a.a<PrayerDao> repositoryProvider) {
+    public static FragmentMainViewModelFactory newInstance(Provider<AppRepository> sourceProvider, Provider<PrayerDao> repositoryProvider) {
         return new FragmentMainViewModelFactory(sourceProvider, repositoryProvider);
     }
 }

@@ -12,11 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.synevio.salatuk.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<DB, VM> implements e.a.c.b_2 {
+public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<DB, VM> implements GeneratedComponentManager<Object> {
     /**
-     * Null until the first attach; M() returns it as is, so it yields null before that.
+     * Null until the first attach; getContext() returns it as is, so it yields null before that.
      */
     private ContextWrapper baseContext;
     /**
@@ -33,43 +37,43 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends V
     private void initializeContext() {
         // Both attach paths call this, and the null check makes injection happen only once.
         if (this.baseContext == null) {
-            // The wrapper is assigned before injecting, so M() already returns it while injection
+            // The wrapper is assigned before injecting, so getContext() already returns it while injection
             // runs.
-            this.baseContext = FragmentComponentManager.createContextWrapper(super.M(), this);
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
 
     @Override
-    public void D0(Activity activity) {
-        super.D0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // The condition holds on the first attach or when attached again to the same activity. Any
         // other activity breaks it.
-        e.a.c.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
     }
 
     @Override
-    public void E0(Context context) {
-        super.E0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
     }
 
     @Override
-    public Context M() {
+    public Context getContext() {
         return this.baseContext;
     }
 
     @Override
-    public LayoutInflater R0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // A new wrapper is built on every call; nothing is cached here.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.R0(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object l() {
-        return getComponentManager().l();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -91,13 +95,13 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends V
     }
 
     protected void injectFragment() {
-        ((HomeFragmentInjector) l()).injectFragment((HomeFragment) e.a.c.d_2.a(this));
+        ((HomeFragmentInjector) generatedComponent()).injectFragment((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public ViewModelProvider.Factory t() {
-        ViewModelProvider.Factory factory = e.a.b.b.b.a.c(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the inherited factory when no factory is returned.
-        return factory != null ? factory : super.t();
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

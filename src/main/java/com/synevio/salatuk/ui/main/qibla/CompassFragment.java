@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -47,7 +48,7 @@ public class CompassFragment extends Fragment implements QiblaView {
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context != null && permissions != null)
             for (String permission : permissions)
-                if (c.h.j.a.a(context, permission) != 0)
+                if (ContextCompat.checkSelfPermission(context, permission) != 0)
                     return false;
         return true;
     }
@@ -58,11 +59,11 @@ public class CompassFragment extends Fragment implements QiblaView {
     }
 
     @Override
-    public void H0(Bundle savedInstanceState) {
-        super.H0(savedInstanceState);
-        if (K() != null) {
-            paramOne = K().getString("param1");
-            paramTwo = K().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            paramOne = getArguments().getString("param1");
+            paramTwo = getArguments().getString("param2");
         }
     }
 
@@ -75,7 +76,7 @@ public class CompassFragment extends Fragment implements QiblaView {
         distanceText = view.findViewById(R.id.textViewDistance);
         dialContainer = view.findViewById(R.id.main_image_dial);
 
-        compassView = new CompassView(M());
+        compassView = new CompassView(getContext());
         compassPresenter = new QiblaCompass(this, view.getContext());
         refreshLayout = view.findViewById(R.id.sl_compass);
 
@@ -84,9 +85,9 @@ public class CompassFragment extends Fragment implements QiblaView {
     }
 
     @Override
-    public void Y0() {
+    public void onPause() {
         compassPresenter.onPause();
-        super.Y0();
+        super.onPause();
     }
 
     /**
@@ -98,8 +99,8 @@ public class CompassFragment extends Fragment implements QiblaView {
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-        if (!hasPermissions(M(), permissions)) {
-            ActivityCompat.requestPermissions(z(), permissions, 99);
+        if (!hasPermissions(getContext(), permissions)) {
+            ActivityCompat.requestPermissions(getActivity(), permissions, 99);
         }
     }
 
@@ -109,18 +110,18 @@ public class CompassFragment extends Fragment implements QiblaView {
             // Only the first result is read. It belongs to ACCESS_FINE_LOCATION because that
             // permission comes first in the array built in requestLocationPermissions.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                c.h.j.a.a(M(), Manifest.permission.ACCESS_FINE_LOCATION);
+                ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
             } else {
-                Toast.makeText(M(), "لم يتم تفعيل خاصية تحديد المواقع!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "لم يتم تفعيل خاصية تحديد المواقع!", Toast.LENGTH_SHORT).show();
             }
         }
 
     }
 
     @Override
-    public void d1() {
+    public void onResume() {
         compassPresenter.onResume();
-        super.d1();
+        super.onResume();
     }
 
     @Override
@@ -165,7 +166,7 @@ public class CompassFragment extends Fragment implements QiblaView {
 
     @Override
     public void showNoCompass() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(M());
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
         alertDialog.setMessage("جهازك لا يدعم المستشعر المغناطيسي!");
         alertDialog.setPositiveButton("حسنا", (d, which) -> openLocationSettings(d, which));
         alertDialog.show();

@@ -2,28 +2,28 @@ package com.synevio.salatuk.ui.main.qibla;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
 
 import com.synevio.salatuk.data.local.model.PrayerRequest;
 import com.synevio.salatuk.repository.AppRepository;
 import com.synevio.salatuk.util.Resource;
 
-import i.t.c.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompassViewModel extends ViewModel {
 
     private final AppRepository prayerRepository;
     private final LiveData<PrayerRequest> prayerTimes;
-    private x<Resource<?>> mutableResult;
+    private MutableLiveData<Resource<?>> mutableResult;
     private final LiveData<Resource<?>> result;
 
     public CompassViewModel(AppRepository prayerRepository) {
-        f_2.e(prayerRepository, "prayerRepository");
+        Intrinsics.checkNotNullParameter(prayerRepository, "prayerRepository");
 
         this.prayerRepository = prayerRepository;
         // prayerTimes is fetched once, when the view model is built, and is never reassigned.
         this.prayerTimes = prayerRepository.getCurrentDay();
-        mutableResult = new x<>();
+        mutableResult = new MutableLiveData<>();
         // result is the same object as mutableResult, exposed under the narrower LiveData type.
         result = mutableResult;
     }

@@ -1,16 +1,17 @@
 package com.synevio.salatuk.ui.main.qibla;
 
-import androidx.lifecycle.c0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.synevio.salatuk.repository.AppRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class CompassViewModelFactory implements c.m.a.b_2<CompassViewModel> {
+public final class CompassViewModelFactory implements ViewModelAssistedFactory<CompassViewModel> {
 
-    private final a<AppRepository> prayerRepositoryProvider;
+    private final Provider<AppRepository> prayerRepositoryProvider;
 
-    CompassViewModelFactory(a<AppRepository> prayerRepositoryProvider) {
+    CompassViewModelFactory(Provider<AppRepository> prayerRepositoryProvider) {
         this.prayerRepositoryProvider = prayerRepositoryProvider;
     }
 
@@ -19,7 +20,7 @@ public final class CompassViewModelFactory implements c.m.a.b_2<CompassViewModel
      * prayerRepositoryProvider yields at that moment.
      */
     @Override
-    public CompassViewModel a(c0 modelClass) {
+    public CompassViewModel create(SavedStateHandle modelClass) {
         return new CompassViewModel(prayerRepositoryProvider.get());
     }
 }

@@ -2,14 +2,14 @@ package com.synevio.salatuk.ui.main.qibla;
 
 import com.synevio.salatuk.repository.AppRepository;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class CompassViewModelFactoryProvider implements a {
+public final class CompassViewModelFactoryProvider {
   /**
    * The factory constructor is package-private, so this is how code outside the package obtains
    * one.
    */
-  public static CompassViewModelFactory newInstance(a<AppRepository> prayerRepositoryProvider) {
+  public static CompassViewModelFactory newInstance(Provider<AppRepository> prayerRepositoryProvider) {
     return new CompassViewModelFactory(prayerRepositoryProvider);
   }
 }

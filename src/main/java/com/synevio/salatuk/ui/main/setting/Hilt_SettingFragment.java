@@ -12,12 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.synevio.salatuk.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SettingFragment. Injection runs on the first attach, not in the constructor.
  */
-public abstract class Hilt_SettingFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<DB, VM> implements e.a.c.b_2 {
+public abstract class Hilt_SettingFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<DB, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     /**
      * This is volatile so the double-checked lazy init in componentManager publishes a fully built
@@ -47,7 +51,7 @@ public abstract class Hilt_SettingFragment<DB extends ViewDataBinding, VM extend
         ContextWrapper contextWrapper = this.componentContext;
         // Only the activity first attached may pass. Attaching this instance to a different
         // activity fails the condition.
-        e.a.c.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 
@@ -70,8 +74,8 @@ public abstract class Hilt_SettingFragment<DB extends ViewDataBinding, VM extend
     }
 
     @Override
-    public final Object l() {
-        return componentManager().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final FragmentComponentManager componentManager() {
@@ -90,12 +94,12 @@ public abstract class Hilt_SettingFragment<DB extends ViewDataBinding, VM extend
     }
 
     protected void injectFragment() {
-        ((SettingFragment_GeneratedInjector) l()).inject((SettingFragment) e.a.c.d_2.a(this));
+        ((SettingFragment_GeneratedInjector) generatedComponent()).inject((SettingFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory createFragmentFactory = e.a.b.b.b.a.c(this);
+        ViewModelProvider.Factory createFragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when the Hilt lookup returns null.
         return createFragmentFactory != null ? createFragmentFactory : super.getDefaultViewModelProviderFactory();
     }

@@ -1,13 +1,16 @@
 package com.synevio.salatuk.ui.main.setting;
 
-import androidx.lifecycle.c0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.synevio.salatuk.repository.AppRepository;
 
-public final class SettingViewModelFactory implements c.m.a.b_2<FragmentSettingViewModel> {
-    private final h.a.a<AppRepository> prayerRepositoryProvider;
+import javax.inject.Provider;
 
-    SettingViewModelFactory(h.a.a<AppRepository> provider) {
+public final class SettingViewModelFactory implements ViewModelAssistedFactory<FragmentSettingViewModel> {
+    private final Provider<AppRepository> prayerRepositoryProvider;
+
+    SettingViewModelFactory(Provider<AppRepository> provider) {
         this.prayerRepositoryProvider = provider;
     }
 
@@ -15,7 +18,7 @@ public final class SettingViewModelFactory implements c.m.a.b_2<FragmentSettingV
      * The handle is not used. Each call takes the repository from the provider at creation time.
      */
     @Override
-    public FragmentSettingViewModel a(c0 handle) {
+    public FragmentSettingViewModel create(SavedStateHandle handle) {
         return new FragmentSettingViewModel(this.prayerRepositoryProvider.get());
     }
 }

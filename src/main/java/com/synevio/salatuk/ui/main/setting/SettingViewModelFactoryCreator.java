@@ -2,7 +2,9 @@ package com.synevio.salatuk.ui.main.setting;
 
 import com.synevio.salatuk.repository.AppRepository;
 
-public final class SettingViewModelFactoryCreator implements h.a.a {
+import javax.inject.Provider;
+
+public final class SettingViewModelFactoryCreator implements Provider {
     @Override
     public com.synevio.salatuk.ui.main.setting.SettingViewModelFactory get() {
         return com.synevio.salatuk.ui.main.setting.SettingViewModelFactoryCreator.create(null);
@@ -12,7 +14,7 @@ public final class SettingViewModelFactoryCreator implements h.a.a {
      * Keeps the provider without calling it. The repository is fetched only when the factory
      * builds a ViewModel.
      */
-    public static com.synevio.salatuk.ui.main.setting.SettingViewModelFactory create(h.a.a<AppRepository> prayerRepositoryProvider) {
+    public static com.synevio.salatuk.ui.main.setting.SettingViewModelFactory create(Provider<AppRepository> prayerRepositoryProvider) {
         return new com.synevio.salatuk.ui.main.setting.SettingViewModelFactory(prayerRepositoryProvider);
     }
 }

@@ -18,10 +18,10 @@ import com.synevio.salatuk.data.local.model.FavoriteAyah;
 import com.synevio.salatuk.databinding.AbstractFavDeleteBinding;
 import com.synevio.salatuk.databinding.FavAyahBaseBinding;
 
-import i.n;
-import i.t.b.l_2;
-import i.t.c.d_2;
-import i.t.c.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBinding, FavAyahViewModel> {
     private FavAyahAdapter favAyahAdapter;
-    private final l_2<FavoriteAyah, n> deleteListener;
+    private final Function1<FavoriteAyah, Unit> deleteListener;
 
     /**
      * Passes mask 1, so the three-argument constructor forwards a null view model.
@@ -42,11 +42,11 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
     public FavAyahFragment(FavAyahViewModel viewModel) {
         super(R.layout.fragment_fav_ayah, FavAyahViewModel.class, viewModel);
         // Built once per fragment instance and handed to the adapter in setupRecycler.
-        deleteListener = new l_2<FavoriteAyah, n>() {
+        deleteListener = new Function1<FavoriteAyah, Unit>() {
             @Override
-            public n i(FavoriteAyah data) {
-                f_2.e(data, "data");
-                final Dialog dialog = new Dialog(H1());
+            public Unit invoke(FavoriteAyah data) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                final Dialog dialog = new Dialog(requireContext());
                 final AbstractFavDeleteBinding dialogView = (AbstractFavDeleteBinding) DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.layout_delete, null, true);
 
@@ -57,7 +57,7 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
                     w.setLayout(-1, -2);
                 }
 
-                f_2.d(dialogView, "dialogView");
+                Intrinsics.checkNotNullExpressionValue(dialogView, "dialogView");
                 dialog.setContentView(dialogView.getRoot());
 
                 dialog.show();
@@ -75,7 +75,7 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
                         dialog.hide();
                     }
                 });
-                return n.a;
+                return Unit.INSTANCE;
             }
 
 
@@ -86,16 +86,16 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
      * If bit 0 of mask is set, the viewModel argument is replaced by null; marker is never read.
      * Mask 1 gives null, and mask 0 keeps viewModel.
      */
-    public FavAyahFragment(FavAyahViewModel viewModel, int mask, d_2 marker) {
+    public FavAyahFragment(FavAyahViewModel viewModel, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : viewModel);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Toolbar toolbar = ((FavAyahBaseBinding) getBinding()).tbFavAyah;
-        f_2.d(toolbar, "binding.tbFavAyah");
+        Toolbar toolbar = ((FavAyahBaseBinding) getBinding()).toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.tbFavAyah");
         toolbar.setTitle(getString(R.string.ayahs_you_have_been_like));
 
         // setupRecycler must run before onViewReady, because the observer writes into
@@ -106,25 +106,27 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
 
     @Override
     protected void onViewReady() {
-        (getViewModel()).getFavAyahs().h(m0(), new Observer<List<FavoriteAyah>>() {
+        (getViewModel()).getFavAyahs().observe(getViewLifecycleOwner(), new Observer<List<FavoriteAyah>>() {
             @Override
             public final void onChanged(List<FavoriteAyah> it) {
                 // A null list goes to showState, while an empty list shows the empty-state text.
                 if (it == null) {
-                    BaseFragment.showState(FavAyahFragment.this, null, null, false, true, null, 19, null);
+                    BaseFragment.showBottomSheetWithDefaults(FavAyahFragment.this, null, null, false, true, null, 19, null);
                 } else {
                     TextView textView;
                     if (it.isEmpty()) {
-                        textView = FavAyahFragment.this.getBinding().tvFavAyahEmpty;
-                        f_2.d(textView, "binding.tvFavAyahEmpty");
+                        favAyahAdapter.setItems(it);
+                        favAyahAdapter.refresh();
+                        textView = FavAyahFragment.this.getBinding().emptyText;
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFavAyahEmpty");
                         textView.setVisibility(View.VISIBLE);
                     } else {
-                        // Only a non-empty list replaces the adapter items, and the empty-state
+                        // A non-empty list replaces the adapter items, and the empty-state
                         // text is then hidden.
                         favAyahAdapter.setItems(it);
                         favAyahAdapter.refresh();
-                        textView = FavAyahFragment.this.getBinding().tvFavAyahEmpty;
-                        f_2.d(textView, "binding.tvFavAyahEmpty");
+                        textView = FavAyahFragment.this.getBinding().emptyText;
+                        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFavAyahEmpty");
                         textView.setVisibility(View.GONE);
                     }
                 }
@@ -137,10 +139,10 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
         final RecyclerView recyclerView = getBinding().favAyahList;
         FavAyahAdapter adapter2 = this.favAyahAdapter;
         if (adapter2 == null) {
-            f_2.p("favAyahAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favAyahAdapter");
         }
         recyclerView.setAdapter(adapter2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(H1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Tells RecyclerView that content changes do not alter its own size, which lets it skip a
         // full relayout.
         recyclerView.setHasFixedSize(true);

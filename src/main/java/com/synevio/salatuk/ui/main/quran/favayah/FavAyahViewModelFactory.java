@@ -1,16 +1,17 @@
 package com.synevio.salatuk.ui.main.quran.favayah;
 
-import androidx.lifecycle.c0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.synevio.salatuk.repository.PrayerDao;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class FavAyahViewModelFactory implements c.m.a.b_2<FavAyahViewModel> {
+public final class FavAyahViewModelFactory implements ViewModelAssistedFactory<FavAyahViewModel> {
 
-    private final a<PrayerDao> prayerRepositoryProvider;
+    private final Provider<PrayerDao> prayerRepositoryProvider;
 
-    FavAyahViewModelFactory(a<PrayerDao> prayerRepositoryProvider) {
+    FavAyahViewModelFactory(Provider<PrayerDao> prayerRepositoryProvider) {
         this.prayerRepositoryProvider = prayerRepositoryProvider;
     }
 
@@ -19,7 +20,7 @@ public final class FavAyahViewModelFactory implements c.m.a.b_2<FavAyahViewModel
      * prayerRepositoryProvider yields at that moment.
      */
     @Override
-    public FavAyahViewModel a(c0 modelClass) {
+    public FavAyahViewModel create(SavedStateHandle modelClass) {
         return new FavAyahViewModel(prayerRepositoryProvider.get());
     }
 

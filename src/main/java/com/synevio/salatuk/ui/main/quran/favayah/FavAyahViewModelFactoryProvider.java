@@ -2,14 +2,14 @@ package com.synevio.salatuk.ui.main.quran.favayah;
 
 import com.synevio.salatuk.repository.PrayerDao;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class FavAyahViewModelFactoryProvider implements a {
+public final class FavAyahViewModelFactoryProvider {
   /**
    * The factory constructor is package-private, so this is how code outside the package obtains
    * one.
    */
-  public static FavAyahViewModelFactory newInstance(a<PrayerDao> prayerRepositoryProvider) {
+  public static FavAyahViewModelFactory newInstance(Provider<PrayerDao> prayerRepositoryProvider) {
     return new FavAyahViewModelFactory(prayerRepositoryProvider);
   }
 }

@@ -8,16 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.synevio.salatuk.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects FavAyahFragment once per instance, on its first attach.
  */
-public abstract class Hilt_FavAyahFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<DB, VM> implements e.a.c.b_2 {
+public abstract class Hilt_FavAyahFragment<DB extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<DB, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private volatile FragmentComponentManager componentManager;
@@ -34,7 +38,7 @@ public abstract class Hilt_FavAyahFragment<DB extends ViewDataBinding, VM extend
    */
   private void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.M(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -45,7 +49,7 @@ public abstract class Hilt_FavAyahFragment<DB extends ViewDataBinding, VM extend
     ContextWrapper wrapper = contextWrapper;
     // The check passes on first attach, or when the wrapper's activity is the one being attached.
     // A different activity fails it, as the message describes.
-    e.a.c.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }
@@ -60,7 +64,7 @@ public abstract class Hilt_FavAyahFragment<DB extends ViewDataBinding, VM extend
    * Returns the wrapper rather than the base context, so this is null until the first onAttach.
    */
   @Override
-  public Context M() {
+  public Context getContext() {
     return contextWrapper;
   }
 
@@ -72,8 +76,8 @@ public abstract class Hilt_FavAyahFragment<DB extends ViewDataBinding, VM extend
   }
 
   @Override
-  public final Object l() {
-    return getComponentManager().l();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -100,19 +104,19 @@ public abstract class Hilt_FavAyahFragment<DB extends ViewDataBinding, VM extend
   }
 
   /**
-   * Whatever l() returns must implement FavAyahFragmentInjector, or the cast fails.
+   * Whatever generatedComponent() returns must implement FavAyahFragmentInjector, or the cast fails.
    */
   protected void inject() {
-    ((FavAyahFragmentInjector) l()).inject((FavAyahFragment) e.a.c.d_2.a(this));
+    ((FavAyahFragmentInjector) generatedComponent()).inject((FavAyahFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
-  public i0.b_2 t() {
-    // Falls back to super.t() only when this lookup returns null.
-    i0.b_2 factory = e.a.b.b.b.a.c(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Falls back to super.getDefaultViewModelProviderFactory() only when this lookup returns null.
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
-    return super.t();
+    return super.getDefaultViewModelProviderFactory();
   }
 }

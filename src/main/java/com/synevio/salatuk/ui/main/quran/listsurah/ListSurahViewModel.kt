@@ -35,7 +35,7 @@ class ListSurahViewModel(quranRepository: PrayerDao) :
             mutableSurahs.value = Resource.loading(null)
             try {
                 val response = repository.getSurahListAsync().await()
-                if (response.code == "1") {
+                if (response.primaryText == "1") {
                     val data = response.data
                     val surahInfos = ArrayList<SurahInfo>()
                     for (surahapi in data) {

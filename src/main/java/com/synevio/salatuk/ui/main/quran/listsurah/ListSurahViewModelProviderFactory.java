@@ -1,6 +1,7 @@
 package com.synevio.salatuk.ui.main.quran.listsurah;
 
-import androidx.lifecycle.c0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.synevio.salatuk.repository.PrayerDao;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Each call builds a new ListSurahViewModel from the PrayerDao the provider returns at that
  * moment.
  */
-public final class ListSurahViewModelProviderFactory implements c.m.a.b_2<ListSurahViewModel> {
+public final class ListSurahViewModelProviderFactory implements ViewModelAssistedFactory<ListSurahViewModel> {
   private final Provider<PrayerDao> repositoryProvider;
 
   ListSurahViewModelProviderFactory(Provider<PrayerDao> repositoryProvider) {
@@ -18,7 +19,7 @@ public final class ListSurahViewModelProviderFactory implements c.m.a.b_2<ListSu
   }
 
   @Override
-  public ListSurahViewModel a(c0 handle) {
+  public ListSurahViewModel create(SavedStateHandle handle) {
     // The handle argument is not used.
     return new ListSurahViewModel(repositoryProvider.get());
   }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.synevio.salatuk.base.BaseFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -107,7 +108,7 @@ public abstract class Hilt_ReadSurahFragment<DB extends ViewDataBinding, VM exte
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from this call takes precedence. Otherwise the base fragment's default is
     // used.
-    ViewModelProvider.Factory factory = e.a.b.b.b.a.c(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

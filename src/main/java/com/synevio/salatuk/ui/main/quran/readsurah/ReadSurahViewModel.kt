@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import com.synevio.salatuk.data.local.model.FavSurahEntity
 import com.synevio.salatuk.data.local.model.FavoriteAyah
 import com.synevio.salatuk.repository.PrayerDao
-import com.synevio.salatuk.repository.remote.model.surah.Ayah
+import com.synevio.salatuk.data.quran.Ayah
 import com.synevio.salatuk.data.quran.SurahDetailResponse
-import com.synevio.salatuk.utils.Resource
-import com.synevio.salatuk.utils.livedata.MutableResultLiveData
+import com.synevio.salatuk.util.Resource
+import com.synevio.salatuk.util.livedata.MutableResultLiveData
 import com.synevio.salatuk.utils.tracing.PerformanceTracer
 import kotlinx.coroutines.launch
 
@@ -52,24 +52,24 @@ class ReadSurahViewModel(private val quranRepository: PrayerDao) : ViewModel() {
                 val surahEnResp = responseEn.await()
                 // Success needs both codes to be "1"; on failure the error carries only the Arabic
                 // status.
-                mutableSurah.postValue(if (surahArResp.code == "1" && surahEnResp.code == "1") {
+                mutableSurah.postValue(if (surahArResp.primaryText == "1" && surahEnResp.primaryText == "1") {
                     val listAyahAr = surahArResp.data.ayahs
                     val listAyahEn = surahEnResp.data.ayahs
                     // Each Arabic ayah is copied with empty English text and both flags false; the
                     // English texts are filled in by position just below.
                     val listAyah = listAyahAr.map {
                         Ayah(
-                            hizbQuarter = it.hizbQuarter,
-                            juz = it.juz,
-                            manzil = it.manzil,
-                            number = it.number,
-                            numberInSurah = it.numberInSurah,
-                            page = it.page,
-                            ruku = it.ruku,
-                            text = it.text,
-                            textEn = "",
-                            favorite = false,
-                            lastRead = false,
+                            it.hizbQuarter,
+                            it.juz,
+                            it.manzil,
+                            it.number,
+                            it.numberInSurah,
+                            it.page,
+                            it.ruku,
+                            it.text,
+                            "",
+                            false,
+                            false,
                         )
                     }.toMutableList()
                     // Attach each translated text to the Arabic ayah at the same position

@@ -1,6 +1,7 @@
 package com.synevio.salatuk.ui.main.quran.readsurah;
 
-import androidx.lifecycle.c0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.synevio.salatuk.repository.PrayerDao;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Each call builds a new ReadSurahViewModel from the PrayerDao the provider returns at that
  * moment.
  */
-public final class ReadSurahViewModelProviderFactory implements c.m.a.b_2<ReadSurahViewModel> {
+public final class ReadSurahViewModelProviderFactory implements ViewModelAssistedFactory<ReadSurahViewModel> {
   private final Provider<PrayerDao> repositoryProvider;
 
   ReadSurahViewModelProviderFactory(Provider<PrayerDao> repositoryProvider) {
@@ -18,7 +19,7 @@ public final class ReadSurahViewModelProviderFactory implements c.m.a.b_2<ReadSu
   }
 
   @Override
-  public ReadSurahViewModel a(c0 handle) {
+  public ReadSurahViewModel create(SavedStateHandle handle) {
     // The handle argument is not used.
     return new ReadSurahViewModel(repositoryProvider.get());
   }

@@ -1,0 +1,40 @@
+package com.synevio.salatuk.data.calendar;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Hijri part of a calendar date: date "dd-MM-yyyy", day, weekday (Arabic and English), month
+ * (number, en, ar) and year.
+ */
+public final class Hijri {
+    @SerializedName("date")
+    private String date;
+    @SerializedName("day")
+    private String day;
+    @SerializedName("weekday")
+    private WeekdayX weekday;
+    @SerializedName("month")
+    private Month month;
+    @SerializedName("year")
+    private String year;
+
+    public final String getDate() {
+        return date;
+    }
+
+    public final String getDay() {
+        return day;
+    }
+
+    public final WeekdayX getWeekday() {
+        return weekday;
+    }
+
+    public final Month getMonth() {
+        return month;
+    }
+
+    public final String getYear() {
+        return year;
+    }
+}

@@ -1,0 +1,88 @@
+package com.synevio.salatuk.repository
+
+import androidx.lifecycle.LiveData
+
+import com.synevio.salatuk.data.local.dao.FavAyahDao
+import com.synevio.salatuk.data.local.dao.FavSurahDao
+import com.synevio.salatuk.data.local.model.FavSurahEntity
+import com.synevio.salatuk.data.local.model.FavoriteAyah
+import com.synevio.salatuk.data.quran.SurahDetailResponse
+import com.synevio.salatuk.data.surahs.SurahListResponse
+import com.synevio.salatuk.quran.model.SurahResponse
+import com.synevio.salatuk.repository.remote.AlquranRemoteDataSource
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/**
+ * The Quran repository over the Alquran source and the two favourite DAOs. Like
+ * PrayerRepositoryImpl, each fetch runs in a fresh IO scope and marks its response with primary
+ * text "1" on success, or "-1" with the message as secondary text (and status) on failure.
+ */
+class FavoritesRepositoryImpl(
+    private val remoteDataSource: AlquranRemoteDataSource,
+    private val msFavAyahDao: FavAyahDao,
+    private val msFavSurahDao: FavSurahDao
+) : PrayerDao {
+
+    override fun getAllDays(): LiveData<List<FavSurahEntity>> = msFavSurahDao.getAll()
+
+    override fun getDayLive(id: Int): LiveData<FavSurahEntity> = msFavSurahDao.getById(id)
+
+    override suspend fun insertFavSurah(day: FavSurahEntity) = msFavSurahDao.insert(day)
+
+    override suspend fun insertFavAyah(event: FavoriteAyah) = msFavAyahDao.insert(event)
+
+    override suspend fun updateEvent(event: FavoriteAyah) = msFavAyahDao.delete(event)
+
+    override suspend fun deleteFavSurah(day: FavSurahEntity) = msFavSurahDao.delete(day)
+
+    override fun getAllEvents(): LiveData<List<FavoriteAyah>> = msFavAyahDao.getAll()
+
+    override suspend fun getFavAyahsBySurahId(surahNumber: Int): List<FavoriteAyah> =
+        msFavAyahDao.getBySurahId(surahNumber)
+
+    override suspend fun getSurahListAsync(): Deferred<SurahListResponse> {
+        return CoroutineScope(Dispatchers.IO).async {
+            try {
+                remoteDataSource.fetchSurahList().apply { setPrimaryText("1") }
+            } catch (e: Exception) {
+                SurahListResponse().apply {
+                    setPrimaryText("-1")
+                    setSecondaryText(e.message.toString())
+                    status = e.message.toString()
+                }
+            }
+        }
+    }
+
+    override suspend fun fetchSurahArAsync(number: Int): Deferred<SurahDetailResponse> {
+        return CoroutineScope(Dispatchers.IO).async {
+            try {
+                remoteDataSource.fetchSurahAr(number).apply { setPrimaryText("1") }
+            } catch (e: Exception) {
+                SurahDetailResponse().apply {
+                    setPrimaryText("-1")
+                    setSecondaryText(e.message.toString())
+                    status = e.message.toString()
+                }
+            }
+        }
+    }
+
+    override suspend fun fetchSurahEnAsync(number: Int): Deferred<SurahResponse> {
+        return CoroutineScope(Dispatchers.IO).async {
+            try {
+                remoteDataSource.fetchSurahEn(number).apply { setPrimaryText("1") }
+            } catch (e: Exception) {
+                SurahResponse().apply {
+                    setPrimaryText("-1")
+                    setSecondaryText(e.message.toString())
+                    status = e.message.toString()
+                }
+            }
+        }
+    }
+}

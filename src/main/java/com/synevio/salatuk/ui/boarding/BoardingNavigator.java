@@ -1,0 +1,9 @@
+package com.synevio.salatuk.ui.boarding;
+
+/**
+ * Hilt_BoardingActivity casts the object from generatedComponent() to this type to inject
+ * BoardingActivity.
+ */
+public interface BoardingNavigator {
+    void inject(BoardingActivity boardingActivity);
+}

@@ -1,0 +1,7 @@
+package com.synevio.salatuk.util
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -60,7 +60,7 @@ class MainActivity : HiltMainActivity<MainBinding, MainActivityViewModel>(
         // API 30+ reads real metrics from the activity display, and older versions use the
         // deprecated default display.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            display?.getRealMetrics(displayMetrics)
+            windowManager.defaultDisplay?.getRealMetrics(displayMetrics)
         } else {
             @Suppress("DEPRECATION")
             windowManager.defaultDisplay?.getMetrics(displayMetrics)

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -60,7 +61,7 @@ class MainActivity : HiltMainActivity<MainBinding, MainActivityViewModel>(
         // API 30+ reads real metrics from the activity display, and older versions use the
         // deprecated default display.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowManager.defaultDisplay?.getRealMetrics(displayMetrics)
+            display?.getRealMetrics(displayMetrics)
         } else {
             @Suppress("DEPRECATION")
             windowManager.defaultDisplay?.getMetrics(displayMetrics)
@@ -81,7 +82,7 @@ class MainActivity : HiltMainActivity<MainBinding, MainActivityViewModel>(
             val navController = navHostFragment.navController
             val bottomNavigation = binding.bottomNavigation
             bottomNavigation.setupWithNavController(navController)
-            navHostFragment.navController.addOnDestinationChangedListener { _, destination, _ ->
+            navHostFragment.findNavController().addOnDestinationChangedListener { _, destination, _ ->
                 // The bottom navigation is only shown on the top-level destinations
                 when (destination.id) {
                     R.id.fragmentHome,

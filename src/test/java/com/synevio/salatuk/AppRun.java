@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.synevio.salatuk.data.local.SolatKuyRoom;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +26,19 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppRun {
     private AppRun() {}
 
-    /** What Gradle's merged manifest would run at start-up (Robolectric creates no manifest providers). */
+    /**
+     * What Gradle's merged manifest would run at start-up (Robolectric creates no manifest providers).
+     * Also forgets SolatKuyRoom's process-wide instance: Robolectric keeps static state between tests,
+     * while each test has a new application and data folder, as after a reinstall.
+     */
     public static void startup() {
+        try {
+            java.lang.reflect.Field instance = SolatKuyRoom.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         Robolectric.setupContentProvider(InitializationProvider.class, "com.synevio.salatuk.androidx-startup");
     }
 

@@ -8,7 +8,8 @@ import okhttp3.mockwebserver.RecordedRequest
 /**
  * MockWebServer answering as the Aladhan calendar API and the Quran API, with the app's base-URL
  * settings pointed at it. Each calendar day's Fajr minute is the latitude's whole part and its Isha
- * minute the longitude's, so two places give two sets of times; surah n has n + 1 ayahs.
+ * minute the longitude's, so two places give two sets of times. The list has three surahs; any
+ * surah n answers with n + 1 ayahs.
  */
 class FakeApis {
     val server = MockWebServer()
@@ -16,6 +17,9 @@ class FakeApis {
     var failCalendar = false
 
     val surahs = listOf("Al-Faatiha" to "The Opening", "Al-Baqara" to "The Cow", "Aal-i-Imraan" to "The Family of Imraan")
+
+    /** English name and translation of surah n. */
+    fun surah(n: Int) = surahs.getOrElse(n - 1) { "Surah$n" to "Translation$n" }
 
     fun start(): FakeApis {
         server.dispatcher = object : Dispatcher() {
@@ -75,7 +79,7 @@ class FakeApis {
             val text = if (english) "English $n:$a" else "عربي $n:$a"
             """{"number":${n * 100 + a},"text":"$text","numberInSurah":$a,"juz":$n,"manzil":1,"page":1,"ruku":1,"hizbQuarter":1}"""
         }
-        val (name, translation) = surahs[n - 1]
+        val (name, translation) = surah(n)
         return """{"code":200,"status":"OK","data":{"number":$n,"name":"سورة$n","englishName":"$name",
             "englishNameTranslation":"$translation","revelationType":"Meccan","numberOfAyahs":${n + 1},"ayahs":[$ayahs],
             "edition":{"identifier":"${if (english) "en.asad" else "quran-uthmani"}","language":"${if (english) "en" else "ar"}",

@@ -32,8 +32,7 @@ class PrayerTimeUtils {
             // are dropped and all values share the same base date.
             val now = parseTime(LocalTime.now().toString())
             return when {
-                // Strict comparison, so exactly 00:00 does not match here.
-                nullTiming.isBefore(now) && now.isBefore(fajr) -> 6
+                !nullTiming.isAfter(now) && now.isBefore(fajr) -> 6
                 fajr.isEqual(now) || (fajr.isBefore(now) && now.isBefore(sunrise)) -> 1
                 dhuhr.isEqual(now) || (dhuhr.isBefore(now) && now.isBefore(asr)) -> 2
                 asr.isEqual(now) || (asr.isBefore(now) && now.isBefore(maghrib)) -> 3

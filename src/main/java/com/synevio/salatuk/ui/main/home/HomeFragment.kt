@@ -14,6 +14,7 @@ import com.synevio.salatuk.service.ServiceBootComplete
 import com.synevio.salatuk.ui.main.PrayerTimeUtils
 import com.synevio.salatuk.ui.main.quran.listsurah.ListSurahFragmentDirections
 import com.synevio.salatuk.util.Status
+import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 
 /**
@@ -117,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding, FragmentMainViewModel>
         if (index > 0) binding.prayerWidgetIcon.setImageResource(images[index - 1])
         val next = listOf(t.fajr, t.dhuhr, t.asr, t.maghrib, t.isha).map { ServiceBootComplete.nextTime(it) }
         val nextIndex = next.indices.minByOrNull { next[it] }!!
-        val minutes = (next[nextIndex] - System.currentTimeMillis()) / 60000 + 1
+        val minutes = (next[nextIndex] - DateTimeUtils.currentTimeMillis()) / 60000 + 1
         binding.countdownText.text = getString(
             R.string.time_left, getString(names[nextIndex]), minutes / 60, minutes % 60
         )

@@ -35,6 +35,7 @@ public final class AppRun {
         try {
             java.lang.reflect.Field instance = SolatKuyRoom.class.getDeclaredField("instance");
             instance.setAccessible(true);
+            if (instance.get(null) != null) ((SolatKuyRoom) instance.get(null)).close();
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);

@@ -32,9 +32,14 @@ public class StartTest {
     @Test
     public void firstLaunchSeedsTheDatabaseAndOpensOnboarding() {
         AppRun.startup();
-        SplashActivity splash = AppRun.start(SplashActivity.class);
+        AppRun.start(SplashActivity.class);
         Activity next = AppRun.follow();
         assertEquals(BoardingActivity.class, next.getClass());
-        assertEquals(6, splash.database.notifiedPrayerDao().getAllPrayerTimes().size());
+        // MsApi1 is seeded last.
+        AppRun.waitUntil(() -> !OnboardingTest.rows("SELECT * FROM MsApi1").isEmpty());
+        assertEquals("1,0,0", OnboardingTest.rows("SELECT * FROM MsSetting"));
+        assertEquals("1,0.0,0.0,3,1,2020", OnboardingTest.rows("SELECT * FROM MsApi1"));
+        assertEquals("Fajr,1;Dhuhr,1;Asr,1;Maghrib,1;Isha,1;Sunrise,1",
+                OnboardingTest.rows("SELECT prayerName, isNotified FROM notified_prayer ORDER BY prayerID"));
     }
 }

@@ -29,11 +29,12 @@ class ServiceBootComplete : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Started with startForegroundService from API 26, so it must go foreground at once.
+        // Started with startForegroundService from API 26, so it must go foreground at once; the
+        // prayer channel rings, so this brief notice is silent.
         val notification = PrayerNotification(this)
         startForeground(
             FOREGROUND_ID, NotificationCompat.Builder(this, "channel_notification_prayer_1")
-                .setSmallIcon(R.drawable.img_splash_screen)
+                .setSmallIcon(R.drawable.img_splash_screen).setSilent(true)
                 .setContentTitle(getString(R.string.app_name)).build()
         )
         val name = intent?.getStringExtra(EXTRA_NAME)

@@ -148,7 +148,7 @@ class ListSurahViewModel(quranRepository: PrayerDao) :
                 surahs.filter { it.number in 33..36 }
             }
             23 -> {
-                surahs.filter { it.number in 36..38 }
+                surahs.filter { it.number in 36..39 }
             }
             24 -> {
                 surahs.filter { it.number in 39..41 }
@@ -184,7 +184,7 @@ class ListSurahViewModel(quranRepository: PrayerDao) :
             mutableSurahs.value = Resource.error(null, nullSurahMessage)
         } else {
             val searchString: String = if (stringName.isNotEmpty()) {
-                stringName.lowercase().trim()
+                stringName.lowercase().replace("-", " ").trim()
             } else {
                 ""
             }

@@ -86,10 +86,8 @@ class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         assertEquals(listOf("Isha", "Fajr in 4:03"), main.widget())
 
-        // Another place saved (as the settings screen saves it): its times are fetched and shown.
-        runBlocking {
-            main.database.msApi1Dao().insert(PrayerRequest(1, "21.4", "39.8", "3", "${today.monthOfYear}", "${today.year}"))
-        }
+        // Another place, saved in an earlier month: home moves the row to this month, then fetches and shows its times.
+        runBlocking { main.database.msApi1Dao().insert(PrayerRequest(1, "21.4", "39.8", "3", "1", "2020")) }
         AppRun.waitUntil { main.times()[0] == "04:21" }
         assertEquals("19:39", main.times()[4])
         assertEquals(listOf("Latitude: 21.4", "Longitude: 39.8"), main.texts(R.id.tv_view_latitude, R.id.tv_view_longitude))
@@ -157,5 +155,9 @@ class HomeTest {
         fun ayahs() = read.viewModel.surah.value?.data?.data?.ayahs.orEmpty()
         AppRun.waitUntil { ayahs().any { it.lastRead } }
         assertEquals(listOf(3), ayahs().filter { it.lastRead }.map { it.numberInSurah })
+        // Back on home, the favourite quote shows again.
+        main.onBackPressed()
+        AppRun.waitUntil { main.findViewById<View>(R.id.tv_quran_ayah_quote) != null }
+        assertEquals(listOf("English 2:3", "Al-Baqara : 3"), quote())
     }
 }

@@ -2,6 +2,7 @@ package com.synevio.salatuk.repository
 
 import androidx.lifecycle.LiveData
 
+import com.synevio.salatuk.base.BaseConfig
 import com.synevio.salatuk.data.local.dao.FavAyahDao
 import com.synevio.salatuk.data.local.dao.FavSurahDao
 import com.synevio.salatuk.data.local.model.FavSurahEntity
@@ -44,45 +45,25 @@ class FavoritesRepositoryImpl(
     override suspend fun getFavAyahsBySurahId(surahNumber: Int): List<FavoriteAyah> =
         msFavAyahDao.getBySurahId(surahNumber)
 
-    override suspend fun getSurahListAsync(): Deferred<SurahListResponse> {
-        return CoroutineScope(Dispatchers.IO).async {
-            try {
-                remoteDataSource.fetchSurahList().apply { setPrimaryText("1") }
-            } catch (e: Exception) {
-                SurahListResponse().apply {
-                    setPrimaryText("-1")
-                    setSecondaryText(e.message.toString())
-                    status = e.message.toString()
-                }
-            }
-        }
-    }
+    override suspend fun getSurahListAsync(): Deferred<SurahListResponse> =
+        fetchAsync({ remoteDataSource.fetchSurahList() }) { SurahListResponse().apply { status = it } }
 
-    override suspend fun fetchSurahArAsync(number: Int): Deferred<SurahDetailResponse> {
-        return CoroutineScope(Dispatchers.IO).async {
-            try {
-                remoteDataSource.fetchSurahAr(number).apply { setPrimaryText("1") }
-            } catch (e: Exception) {
-                SurahDetailResponse().apply {
-                    setPrimaryText("-1")
-                    setSecondaryText(e.message.toString())
-                    status = e.message.toString()
-                }
-            }
-        }
-    }
+    override suspend fun fetchSurahArAsync(number: Int): Deferred<SurahDetailResponse> =
+        fetchAsync({ remoteDataSource.fetchSurahAr(number) }) { SurahDetailResponse().apply { status = it } }
 
-    override suspend fun fetchSurahEnAsync(number: Int): Deferred<SurahResponse> {
-        return CoroutineScope(Dispatchers.IO).async {
+    override suspend fun fetchSurahEnAsync(number: Int): Deferred<SurahResponse> =
+        fetchAsync({ remoteDataSource.fetchSurahEn(number) }) { SurahResponse().apply { status = it } }
+
+    /** Runs the call; a failure gives the response that failed() builds from the message. */
+    private fun <T : BaseConfig> fetchAsync(call: suspend () -> T, failed: (String) -> T): Deferred<T> =
+        CoroutineScope(Dispatchers.IO).async {
             try {
-                remoteDataSource.fetchSurahEn(number).apply { setPrimaryText("1") }
+                call().apply { setPrimaryText("1") }
             } catch (e: Exception) {
-                SurahResponse().apply {
+                failed(e.message.toString()).apply {
                     setPrimaryText("-1")
                     setSecondaryText(e.message.toString())
-                    status = e.message.toString()
                 }
             }
         }
-    }
 }

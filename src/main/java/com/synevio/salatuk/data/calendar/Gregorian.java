@@ -3,11 +3,9 @@ package com.synevio.salatuk.data.calendar;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gregorian part of a calendar date: date "dd-MM-yyyy", day "05", weekday, month and year "2024".
+ * Gregorian part of a calendar date: day "05", weekday, month and year "2024".
  */
 public final class Gregorian {
-    @SerializedName("date")
-    private String date;
     @SerializedName("day")
     private String day;
     @SerializedName("weekday")
@@ -16,10 +14,6 @@ public final class Gregorian {
     private Month month;
     @SerializedName("year")
     private String year;
-
-    public final String getDate() {
-        return date;
-    }
 
     public final String getDay() {
         return day;

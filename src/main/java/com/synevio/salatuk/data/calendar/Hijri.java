@@ -3,12 +3,9 @@ package com.synevio.salatuk.data.calendar;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Hijri part of a calendar date: date "dd-MM-yyyy", day, weekday (Arabic and English), month
- * (number, en, ar) and year.
+ * Hijri part of a calendar date: day, weekday (Arabic and English), month and year.
  */
 public final class Hijri {
-    @SerializedName("date")
-    private String date;
     @SerializedName("day")
     private String day;
     @SerializedName("weekday")
@@ -17,10 +14,6 @@ public final class Hijri {
     private Month month;
     @SerializedName("year")
     private String year;
-
-    public final String getDate() {
-        return date;
-    }
 
     public final String getDay() {
         return day;

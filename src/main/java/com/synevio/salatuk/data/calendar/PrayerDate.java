@@ -3,14 +3,11 @@ package com.synevio.salatuk.data.calendar;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The "date" of a calendar day: readable ("05 Mar 2024"), a Unix timestamp string, and the
- * Gregorian and Hijri parts.
+ * The "date" of a calendar day: readable ("05 Mar 2024") and the Gregorian and Hijri parts.
  */
 public final class PrayerDate {
     @SerializedName("readable")
     private String readable;
-    @SerializedName("timestamp")
-    private String timestamp;
     @SerializedName("gregorian")
     private Gregorian gregorian;
     @SerializedName("hijri")
@@ -18,10 +15,6 @@ public final class PrayerDate {
 
     public final String getReadable() {
         return readable;
-    }
-
-    public final String getTimestamp() {
-        return timestamp;
     }
 
     public final Gregorian getGregorian() {

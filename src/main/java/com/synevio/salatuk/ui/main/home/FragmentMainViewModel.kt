@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.joda.time.LocalDate
 
 class FragmentMainViewModel(
     private val prayerRepository: AppRepository,
@@ -42,8 +43,19 @@ class FragmentMainViewModel(
 
     private var fetchedFor: String? = null
 
-    /** Fetches the month's calendar, unless it was already fetched for the same request. */
+    /**
+     * Fetches the month's calendar, unless it was already fetched for the same request. A request
+     * saved in an earlier month is first moved to this month and year; the saved row then comes
+     * back through msApi1 and is fetched.
+     */
     fun fetchPrayerApi(request: PrayerRequest) {
+        val today = LocalDate.now()
+        if (request.month != today.monthOfYear.toString() || request.year != today.year.toString()) {
+            viewModelScope.launch {
+                prayerRepository.saveMsApi1Data(request.timezone, today.monthOfYear.toString(), today.year.toString())
+            }
+            return
+        }
         val key = with(request) { "$latitude,$longitude,$method,$month,$year" }
         if (key == fetchedFor && mutablePrayer.value?.status != Status.ERROR) return
         fetchedFor = key

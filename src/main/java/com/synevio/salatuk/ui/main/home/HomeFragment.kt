@@ -56,7 +56,8 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding, FragmentMainViewModel>
         }
         viewModel.favAyahs.observe(viewLifecycleOwner) {
             favAyahs = it
-            if (usingDBQuotes == true && currentQuote == null) refreshQuote()
+            // A view made again (back from another screen) shows the quote it had.
+            if (usingDBQuotes == true) currentQuote?.let { ayah -> showQuote(ayah) } ?: refreshQuote()
         }
         viewModel.quote.observe(viewLifecycleOwner) { if (usingDBQuotes != true) showQuote(it) }
         binding.infoLayout.refreshIcon.setOnClickListener { refreshQuote() }

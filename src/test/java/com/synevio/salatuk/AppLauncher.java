@@ -41,7 +41,8 @@ public class AppLauncher {
         }
         Activity main = screen;
         TextView fajr = main.findViewById(R.id.tv_fajr_time);
-        AppRun.waitUntil(() -> fajr.getText().toString().matches(".*\\d\\d:\\d\\d.*"));
+        TextView quote = main.findViewById(R.id.tv_quran_ayah_quote);
+        AppRun.waitUntil(() -> fajr.getText().toString().matches(".*\\d\\d:\\d\\d.*") && quote.getText().length() > 0);
         print(main);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.fragmentQuran);
         AppRun.waitUntil(() -> {

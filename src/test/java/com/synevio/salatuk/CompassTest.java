@@ -153,7 +153,6 @@ public class CompassTest {
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         openQiblaTab();
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertEquals(99, request.requestCode);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);

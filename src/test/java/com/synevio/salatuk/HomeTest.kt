@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val apis = FakeApis()
-    private val today = LocalDate.now()
+    private val today = LocalDate(2026, 6, 15)
 
     @Before fun setUp() {
         apis.start()

@@ -131,6 +131,7 @@ class NotificationTest {
         val posted = notifications().single { it.extras.getString(Notification.EXTRA_TITLE) == "Asr" }
         assertEquals("now is 14:20 in - let's pray Asr", posted.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
         assertTrue(SoundPlayer.mediaPlayer.isPlaying)
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
 
         posted.actions.single().actionIntent!!.send()
         AppRun.waitUntil { notifications().isEmpty() }

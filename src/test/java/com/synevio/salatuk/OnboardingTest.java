@@ -20,8 +20,9 @@ import com.synevio.salatuk.ui.boarding.BoardingActivity;
 import com.synevio.salatuk.ui.main.MainActivity;
 import com.synevio.salatuk.ui.splash.SplashActivity;
 
-import java.time.LocalDate;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,16 +37,21 @@ import org.robolectric.shadows.ShadowLocationManager;
 /** J2: onboarding saves the place typed or taken from GPS for this month and opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    /** The app's clock in these tests: 15 June 2026, noon, so the saved month does not depend on the day the tests run. */
+    static final long JUNE_15_2026 = new DateTime(2026, 6, 15, 12, 0).getMillis();
+
     private final FakeApis apis = new FakeApis();
 
     @Before
     public void setUp() {
+        DateTimeUtils.setCurrentMillisFixed(JUNE_15_2026);
         apis.start();
         AppRun.startup();
     }
 
     @After
     public void tearDown() {
+        DateTimeUtils.setCurrentMillisSystem();
         apis.stop();
     }
 
@@ -62,10 +68,9 @@ public class OnboardingTest {
         return out.toString();
     }
 
-    /** The MsApi1 row expected for a place saved today. */
+    /** The MsApi1 row expected for a place saved on the tests' day. */
     static String savedPlace(String latitude, String longitude) {
-        LocalDate today = LocalDate.now();
-        return "1," + latitude + "," + longitude + ",3," + today.getMonthValue() + "," + today.getYear();
+        return "1," + latitude + "," + longitude + ",3,6,2026";
     }
 
     /** Launches the app for the first time and waits for onboarding and the seeded place. */

@@ -20,7 +20,7 @@ class PrayerTimeUtilsTest {
         )
         val actual = expected.mapValues { (time, _) ->
             val (h, m) = time.split(":").map { it.toInt() }
-            DateTimeUtils.setCurrentMillisFixed(LocalDate.now().toDateTime(LocalTime(h, m, 30)).millis)
+            DateTimeUtils.setCurrentMillisFixed(LocalDate(2026, 6, 15).toDateTime(LocalTime(h, m, 30)).millis)
             PrayerTimeUtils.getCurrentPrayerIndex(timings)
         }
         assertEquals(expected, actual)

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -16,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,12 +33,14 @@ public class SettingTest {
 
     @Before
     public void setUp() {
+        DateTimeUtils.setCurrentMillisFixed(OnboardingTest.JUNE_15_2026);
         apis.start();
         AppRun.startup();
     }
 
     @After
     public void tearDown() {
+        DateTimeUtils.setCurrentMillisSystem();
         apis.stop();
     }
 

@@ -21,18 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void appStartsThroughItsComponentAndSplashShowsItsLayout() {
+    public void appStartsThroughItsComponentSeedsTheDatabaseAndOpensOnboarding() {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         assertTrue(app.generatedComponent() instanceof AppComponentImpl);
         AppRun.startup();
         SplashActivity splash = AppRun.start(SplashActivity.class);
         assertNotNull(splash.findViewById(R.id.ic_logo));
-    }
-
-    @Test
-    public void firstLaunchSeedsTheDatabaseAndOpensOnboarding() {
-        AppRun.startup();
-        AppRun.start(SplashActivity.class);
         Activity next = AppRun.follow();
         assertEquals(BoardingActivity.class, next.getClass());
         // MsApi1 is seeded last.

@@ -142,7 +142,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
   private Provider<com.synevio.salatuk.repository.PrayerDao> getQuranRepositoryProvider() {
     Provider<com.synevio.salatuk.repository.PrayerDao> result = quranRepositoryProvider;
     if (result == null) {
-      // Id 1 must match the QuranRepository case in SwitchingProvider.get.
+      // Id 1 must match the Quran repository (PrayerDao) case in SwitchingProvider.get.
       result = new SwitchingProvider<>(1);
       quranRepositoryProvider = result;
     }
@@ -152,7 +152,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
   private Provider<com.synevio.salatuk.repository.AppRepository> getPrayerRepositoryProvider() {
     Provider<com.synevio.salatuk.repository.AppRepository> result = prayerRepositoryProvider;
     if (result == null) {
-      // Id 0 must match the PrayerRepository case in SwitchingProvider.get.
+      // Id 0 must match the AppRepository case in SwitchingProvider.get.
       result = new SwitchingProvider<>(0);
       prayerRepositoryProvider = result;
     }
@@ -629,7 +629,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
       }
 
       /**
-       * A new AppPreferences on each call, over newly built repository implementations. Only the
+       * A new MainFragmentFactory on each call, over newly built repository implementations. Only the
        * DAOs and data sources beneath them are shared.
        */
       private com.synevio.salatuk.factory.MainFragmentFactory createAppPreferences() {
@@ -637,7 +637,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
       }
 
       /**
-       * A new instance on each call, separate from the cached PrayerRepository that
+       * A new instance on each call, separate from the cached AppRepository that
        * SwitchingProvider hands out.
        */
       private com.synevio.salatuk.repository.PrayerRepositoryImpl createPrayerRepositoryImpl() {
@@ -645,7 +645,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
       }
 
       /**
-       * A new instance on each call, separate from the cached QuranRepository that
+       * A new instance on each call, separate from the cached Quran repository that
        * SwitchingProvider hands out.
        */
       private com.synevio.salatuk.repository.FavoritesRepositoryImpl createQuranRepositoryImpl() {
@@ -654,7 +654,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
       /**
        * Sets the base members first, then MainActivity's own preferences. Each injection gets its
-       * own AppPreferences and SharedPrefUtil but the shared database.
+       * own MainFragmentFactory and SharedPrefUtil but the shared database.
        */
       private MainActivity injectMainActivity(MainActivity instance) {
         BaseActivityInjector.injectDatabase(instance, AppComponentImpl.this.getDatabase());
@@ -921,10 +921,10 @@ public final class AppComponentImpl extends ActivityRetainedBase {
     public T get() {
       switch (id) {
 
-        case 0: // com.synevio.salatuk.repository.PrayerRepository 
+        case 0: // com.synevio.salatuk.repository.AppRepository 
         return (T) AppComponentImpl.this.getPrayerRepository();
 
-        case 1: // com.synevio.salatuk.repository.QuranRepository 
+        case 1: // com.synevio.salatuk.repository.PrayerDao 
         return (T) AppComponentImpl.this.getQuranRepository();
 
         // An id with no case is a wiring error and fails at once instead of returning null.

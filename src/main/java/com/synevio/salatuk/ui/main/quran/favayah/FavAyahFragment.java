@@ -109,7 +109,7 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
         (getViewModel()).getFavAyahs().observe(getViewLifecycleOwner(), new Observer<List<FavoriteAyah>>() {
             @Override
             public final void onChanged(List<FavoriteAyah> it) {
-                // A null list goes to showState, while an empty list shows the empty-state text.
+                // A null list goes to showBottomSheetWithDefaults, while an empty list shows the empty-state text.
                 if (it == null) {
                     BaseFragment.showBottomSheetWithDefaults(FavAyahFragment.this, null, null, false, true, null, 19, null);
                 } else {

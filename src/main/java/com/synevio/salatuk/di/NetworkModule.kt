@@ -33,8 +33,9 @@ object NetworkModule {
     fun provideAlquranRetrofit(baseUrl: String, converter: GsonConverterFactory, client: OkHttpClient): Retrofit =
         Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(converter).client(client).build()
 
+    /** Built as the Quran one is, over the Aladhan base URL. */
     fun provideAladhanRetrofit(baseUrl: String, converter: GsonConverterFactory, client: OkHttpClient): Retrofit =
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(converter).client(client).build()
+        provideAlquranRetrofit(baseUrl, converter, client)
 
     // Services on the Aladhan Retrofit
     fun provideAladhanRemoteService(retrofit: Retrofit): PrayerRemoteService =

@@ -54,10 +54,9 @@ public class LocationService extends Service implements LocationListener {
             gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
-            // Here "available" only means a provider is enabled. A fix may still be missing.
+            // "Available" means a provider is enabled and gave a last known fix.
             if (!gpsEnabled && !networkEnabled) locationAvailable = false;
             else {
-                locationAvailable = true;
                 if (networkEnabled) {
                     // Requests updates no more often than every 60 000 ms (one minute) or every 10
                     // metres moved.
@@ -87,6 +86,7 @@ public class LocationService extends Service implements LocationListener {
                         }
                     }
                 }
+                locationAvailable = lastLocation != null;
             }
 
         } catch (Exception e) {
@@ -132,7 +132,8 @@ public class LocationService extends Service implements LocationListener {
 
     @Override
     public void onLocationChanged(Location p0) {
-
+        // The updates only let the provider find a fix; once one arrives they stop.
+        locationManager.removeUpdates(this);
     }
 
     @Override

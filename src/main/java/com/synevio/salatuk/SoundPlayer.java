@@ -56,11 +56,11 @@ public class SoundPlayer {
     }
 
     /**
-     * Acts only while the player is playing. A paused or finished player keeps its reference.
+     * Stops and releases the player, playing or finished, and clears the reference.
      */
     public static void release() {
-        // on below line we are checking if media player is not equal to null and media player is playing.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        // on below line we are checking if media player is not equal to null.
+        if (mediaPlayer != null) {
             // on below line we are releasing our media player.
             mediaPlayer.release();
             // on below line we are setting our media player to null.

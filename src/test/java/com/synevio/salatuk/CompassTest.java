@@ -129,6 +129,10 @@ public class CompassTest {
         assertEquals(118.99, shown(R.id.textViewDegree), 0.02);
         assertEquals(4794, shown(R.id.textViewDistance), 2);
 
+        // A new fix ends the location updates the tab asked for.
+        locations.simulateLocation(new Location(LocationManager.NETWORK_PROVIDER));
+        AppRun.waitUntil(() -> locations.getLocationUpdateListeners().isEmpty());
+
         controller.pause();
         assertTrue(sensors.getListeners().isEmpty());
         controller.resume();
@@ -146,7 +150,7 @@ public class CompassTest {
     }
 
     @Test
-    public void withoutLocationPermissionTheActivityAsksAndWithLocationOffTheGpsDialogShows() {
+    public void withoutLocationPermissionTheTabAsksAndWithoutAFixTheGpsDialogShows() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -157,5 +161,13 @@ public class CompassTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         assertEquals(main.getString(R.string.gps_settings_text), shadowOf(dialog).getMessage().toString());
+        assertEquals("", ((TextView) main.findViewById(R.id.textViewDegree)).getText().toString());
+
+        // Location on but no fix yet: still no bearing, and the GPS dialog shows again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        pullToRefresh();
+        assertEquals("", ((TextView) main.findViewById(R.id.textViewDegree)).getText().toString());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() != dialog);
     }
 }

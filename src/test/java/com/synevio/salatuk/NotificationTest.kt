@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -16,6 +17,7 @@ import com.synevio.salatuk.service.ServiceUpdateMonthAndYear
 import com.synevio.salatuk.ui.splash.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
@@ -135,6 +137,12 @@ class NotificationTest {
 
         posted.actions.single().actionIntent!!.send()
         AppRun.waitUntil { notifications().isEmpty() }
+        assertNull(SoundPlayer.mediaPlayer)
+
+        // An adhan that plays to its end releases its player too.
+        alarm("Maghrib").operation!!.send()
+        runNext(ServiceBootComplete::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertNull(SoundPlayer.mediaPlayer)
     }
 

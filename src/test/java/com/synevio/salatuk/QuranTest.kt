@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -198,6 +199,7 @@ class QuranTest {
     }
 
     @Test
+    @Config(qualifiers = "tr") // a locale with its own casing of I
     fun juzRangesAndSearchMatching() {
         val surahs = (1..114).joinToString(",") {
             val name = if (it <= 3) apis.surahs[it - 1].first else "Surah$it"
@@ -211,7 +213,7 @@ class QuranTest {
         // Juz 23 runs from Ya-Sin 36:28 to Az-Zumar 39:31, juz 30 from 78 to the last surah.
         val juz = mapOf(0 to 1..114, 1 to 1..2, 2 to 2..2, 14 to 15..16, 23 to 36..39, 24 to 39..41, 30 to 78..114)
         assertEquals(juz.mapValues { it.value.toList() }, juz.mapValues { viewModel.filterByJuz(it.key); shown() })
-        val search = mapOf(" BAQ " to listOf(2), "aal i" to listOf(3), "xyz" to listOf(), "" to (1..114).toList())
+        val search = mapOf(" BAQ " to listOf(2), "Aal-I-Imraan" to listOf(3), "xyz" to listOf(), "" to (1..114).toList())
         assertEquals(search, search.mapValues { viewModel.searchSurahs(it.key); shown() })
     }
 }

@@ -237,10 +237,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         TextView messageDesc = finalBinding.tvDesc;
         messageDesc.setText(desc);
         dialog.show();
-        // On click the sheet is hidden, then onAction runs, then the navigation call runs only
+        // On click the sheet is dismissed, then onAction runs, then the navigation call runs only
         // when flagInt is set.
         finalBinding.btnOk.setOnClickListener(v -> {
-            dialog.hide();
+            dialog.dismiss();
             if (onAction != null) {
                 onAction.invoke();
             }

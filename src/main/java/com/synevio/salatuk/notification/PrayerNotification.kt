@@ -118,6 +118,7 @@ class PrayerNotification(context: Context): ContextWrapper(context) {
                 .addAction(0, resources.getString(R.string.cancel_adhan), pendingIntent)
                 .setSmallIcon(R.drawable.img_splash_screen)
                 .setAutoCancel(true)
+                .setContentIntent(intent)
                 .setStyle(NotificationCompat.DecoratedCustomViewStyle())
         }
 

@@ -51,9 +51,10 @@ public class QiblaCompass implements CompassController {
         if(!hasCompassSensor(sensorManager)) {
             view.showNoCompass();
             return;}
-        // Must run before the calculations below. Without a location, the previous coordinates
-        // stay, and they are 0,0 before the first fix.
+        // Must run before the calculations below. Without a location nothing is computed, so
+        // the last shown bearing stays.
         updateLocation();
+        if (!locator.isLocationAvailable()) return;
         distanceMeters = calculator.calculateDistance(kaabaLatitude, kaabaLongitude, userLatitude, userLongitude);
         qiblaDegrees = calculator.calculateBearing(userLatitude, userLongitude, kaabaLatitude, kaabaLongitude);
         showBearing();

@@ -24,8 +24,9 @@ class ServiceUpdateMonthAndYear: Service() {
         super.onStartCommand(intent, flags, startId)
         CoroutineScope(Dispatchers.IO).launch {
             updateMonthAndYearMsApi1()
+            stopSelf(startId)
         }
-        // If the process is killed, the system restarts the service with the same intent.
+        // If the process is killed before that, the system restarts the service with the same intent.
         return START_REDELIVER_INTENT
     }
 

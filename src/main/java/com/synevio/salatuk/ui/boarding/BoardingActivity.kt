@@ -76,7 +76,7 @@ class BoardingActivity : Hilt_BoardingActivity<LocationSettingsLayoutBinding, Bo
             )
         }
 
-        /** Shows the device's position to save; with location off the GPS dialog shows instead. */
+        /** Shows the device's position to save; with location off or no fix yet the GPS dialog shows instead. */
         fun showGpsSheet(context: Context, inflater: LayoutInflater, save: (String, String) -> Unit) {
             val location = LocationService(context)
             if (!location.isLocationAvailable) {

@@ -5,9 +5,15 @@ import com.synevio.salatuk.repository.AppRepository;
 import javax.inject.Provider;
 
 public final class SplashViewModelFactoryCreator implements Provider {
+    private final Provider<AppRepository> prayerRepositoryProvider;
+
+    public SplashViewModelFactoryCreator(Provider<AppRepository> prayerRepositoryProvider) {
+        this.prayerRepositoryProvider = prayerRepositoryProvider;
+    }
+
     @Override
     public SplashViewModelFactory get() {
-        return SplashViewModelFactoryCreator.create(null);
+        return SplashViewModelFactoryCreator.create(prayerRepositoryProvider);
     }
 
     /**

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -100,7 +99,7 @@ public class CompassFragment extends Fragment implements QiblaView {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
         if (!hasPermissions(getContext(), permissions)) {
-            ActivityCompat.requestPermissions(getActivity(), permissions, 99);
+            requestPermissions(permissions, 99);
         }
     }
 

@@ -5,9 +5,15 @@ import com.synevio.salatuk.repository.AppRepository;
 import javax.inject.Provider;
 
 public final class SettingViewModelFactoryCreator implements Provider {
+    private final Provider<AppRepository> prayerRepositoryProvider;
+
+    public SettingViewModelFactoryCreator(Provider<AppRepository> prayerRepositoryProvider) {
+        this.prayerRepositoryProvider = prayerRepositoryProvider;
+    }
+
     @Override
     public com.synevio.salatuk.ui.main.setting.SettingViewModelFactory get() {
-        return com.synevio.salatuk.ui.main.setting.SettingViewModelFactoryCreator.create(null);
+        return com.synevio.salatuk.ui.main.setting.SettingViewModelFactoryCreator.create(prayerRepositoryProvider);
     }
 
     /**

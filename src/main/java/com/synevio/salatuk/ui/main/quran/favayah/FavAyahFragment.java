@@ -62,17 +62,17 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
 
                 dialog.show();
 
-                // The ayah is deleted only through the unfavorite button. Cancel just hides the
-                // dialog.
+                // The ayah is deleted only through the unfavorite button. Cancel just dismisses
+                // the dialog.
                 dialogView.unfavoriteButton.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         (FavAyahFragment.this.getViewModel()).deleteFavAyah(data);
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
                 dialogView.cancelButton.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ class ListSurahViewModel(quranRepository: PrayerDao) :
                         // This lowercase, hyphen-free key is what searchSurahs matches against.
                         // For example, "Al-Baqara" becomes "al baqara".
                         val engNameLower =
-                            surahapi.englishName.toLowerCase(Locale.getDefault()).replace("-", " ")
+                            surahapi.englishName.toLowerCase(Locale.ROOT).replace("-", " ")
                         val surahInfo = SurahInfo(
                             surahapi.englishName,
                             engNameLower,

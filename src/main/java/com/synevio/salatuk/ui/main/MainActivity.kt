@@ -33,6 +33,11 @@ class MainActivity : HiltMainActivity<MainBinding, MainActivityViewModel>(
 
     @Inject
     lateinit var fragmentFactory: MainFragmentFactory
+    // Set as soon as it is injected, before super.onCreate restores the saved fragments.
+    override fun injectActivity() {
+        super.injectActivity()
+        supportFragmentManager.fragmentFactory = fragmentFactory
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MobileAds.initialize(this) { }
@@ -46,7 +51,6 @@ class MainActivity : HiltMainActivity<MainBinding, MainActivityViewModel>(
         setupBannerAd()
         loadInterstitialAd(adRequest)
         setupNavigation()
-        supportFragmentManager.fragmentFactory = fragmentFactory
     }
     override fun onDestroy() {
         setActive(false)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** J9: the qibla tab reads the device's location and sensors and shows the bearing and distance to the Kaaba. */
+/** The qibla tab reads the device's location and sensors and shows the bearing and distance to the Kaaba. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassTest {
     private FakeApis apis;

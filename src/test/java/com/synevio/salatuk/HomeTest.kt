@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Home (jobs J3 to J5) as a user reaches it: splash, onboarding with typed coordinates, MainActivity -> HomeFragment. */
+/** Home, its prayer toggles and quote as a user reaches it: splash, onboarding with typed coordinates, MainActivity -> HomeFragment. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val apis = FakeApis()

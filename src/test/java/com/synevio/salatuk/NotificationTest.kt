@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J11: prayer alarms, the notification with the adhan and its cancel action, boot, month/year update. */
+/** Prayer alarms, the notification with the adhan and its cancel action, boot, month/year update. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

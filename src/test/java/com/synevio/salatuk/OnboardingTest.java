@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** J2: onboarding saves the place typed or taken from GPS for this month and opens MainActivity. */
+/** Onboarding saves the place typed or taken from GPS for this month and opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     /** The app's clock in these tests: 15 June 2026, noon, so the saved month does not depend on the day the tests run. */

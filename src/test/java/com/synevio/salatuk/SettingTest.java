@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** J10: the settings tab shows the saved place and changes it; home then fetches the new place. */
+/** The settings tab shows the saved place and changes it; home then fetches the new place. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private final FakeApis apis = new FakeApis();

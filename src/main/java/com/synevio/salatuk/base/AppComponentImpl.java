@@ -41,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Root component. It caches application-wide objects for as long as this instance lives and hands
  * out activity components, which in turn hand out fragment components.
  */
-public final class AppComponentImpl extends ActivityRetainedBase {
+public final class AppComponentImpl extends ApplicationComponentBase {
   private volatile Object database = new MemoizedSentinel();
 
   private volatile Provider<com.synevio.salatuk.repository.PrayerDao> quranRepositoryProvider;
@@ -490,12 +490,12 @@ public final class AppComponentImpl extends ActivityRetainedBase {
 
   private final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    public BaseService build() {
-      return new ActivityComponentBuilder();
+    public ActivityRetainedComponentBase build() {
+      return new ActivityRetainedComponentImpl();
     }
   }
 
-  private final class ActivityComponentBuilder extends BaseService {
+  private final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     @Override
     public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilder();
@@ -511,7 +511,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
       }
 
       @Override
-      public BaseActivity2 build() {
+      public ActivityComponentBase build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
         return new ActivityComponentImpl(activity);
       }
@@ -521,7 +521,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
      * Activity-level component for one Activity. It caches only its provider objects;
      * repositories, DAOs and network services come from the enclosing component.
      */
-    private final class ActivityComponentImpl extends BaseActivity2 {
+    private final class ActivityComponentImpl extends ActivityComponentBase {
       private volatile Provider<com.synevio.salatuk.ui.main.quran.favayah.FavAyahViewModelFactory> favAyahFactory;
 
       private volatile Provider<com.synevio.salatuk.ui.main.home.FragmentMainViewModelFactory> homeFactory;
@@ -773,7 +773,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
         }
 
         @Override
-        public BaseScreenHost build() {
+        public FragmentComponentBase build() {
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentComponentImpl(fragment);
         }
@@ -783,7 +783,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
        * Fragment-level component for one Fragment. Each injection gives the fragment the shared
        * database and its own SharedPrefUtil.
        */
-      private final class FragmentComponentImpl extends BaseScreenHost {
+      private final class FragmentComponentImpl extends FragmentComponentBase {
         private final Fragment fragment;
 
         private FragmentComponentImpl(Fragment fragmentParam) {
@@ -944,7 +944,7 @@ public final class AppComponentImpl extends ActivityRetainedBase {
       return this;
     }
 
-    public ActivityRetainedBase build() {
+    public ApplicationComponentBase build() {
       Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }

@@ -1,7 +1,7 @@
 package com.synevio.salatuk.base;
 
 /**
- * HiltBaseApplication casts the result of l() to this type and calls injectApplication before
+ * HiltBaseApplication casts the result of generatedComponent() to this type and calls injectApplication before
  * super.onCreate.
  */
 public interface ApplicationInjector {

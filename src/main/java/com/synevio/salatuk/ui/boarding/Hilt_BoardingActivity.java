@@ -45,7 +45,7 @@ public abstract class Hilt_BoardingActivity<DB extends ViewDataBinding, VM exten
     }
 
     protected void injectActivity() {
-        ((BoardingNavigator) generatedComponent()).inject((BoardingActivity) UnsafeCasts.unsafeCast(this));
+        ((BoardingActivity_GeneratedInjector) generatedComponent()).inject((BoardingActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

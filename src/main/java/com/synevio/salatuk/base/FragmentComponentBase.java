@@ -10,6 +10,6 @@ import com.synevio.salatuk.ui.main.setting.SettingFragment_GeneratedInjector;
  * Combines the injector interfaces of the home, favourite ayah, surah list, read surah and setting
  * fragments into one type.
  */
-public abstract class BaseScreenHost implements HomeFragmentInjector, FavAyahFragmentInjector, ListSurahFragmentInjector, ReadSurahFragmentInjector, SettingFragment_GeneratedInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public abstract class FragmentComponentBase implements HomeFragmentInjector, FavAyahFragmentInjector, ListSurahFragmentInjector, ReadSurahFragmentInjector, SettingFragment_GeneratedInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
 }

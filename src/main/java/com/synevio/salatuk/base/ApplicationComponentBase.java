@@ -6,5 +6,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Combines ApplicationInjector with the other listed interfaces and declares nothing itself.
  */
-public abstract class ActivityRetainedBase implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ApplicationComponentBase implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -18,11 +18,11 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
-    public final HomeTimesBinding quranQuoteLayout;
+    public final HomeTimesBinding infoLayout;
     @NonNull
     public final PrayerTimesBaseBinding prayerTimeLayout;
     @NonNull
-    public final QuranQuoteBaseBinding infoLayout;
+    public final QuranQuoteBaseBinding quranQuoteLayout;
     @NonNull
     public final ImageView prayerWidgetIcon;
     @NonNull
@@ -40,9 +40,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
 
     protected HomeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout adContainer
-        , HomeTimesBinding quranQuoteLayout
+        , HomeTimesBinding infoLayout
         , PrayerTimesBaseBinding prayerTimeLayout
-        , QuranQuoteBaseBinding infoLayout
+        , QuranQuoteBaseBinding quranQuoteLayout
         , ImageView prayerWidgetIcon
         , LinearLayout containerLayout
         , TextView latitudeText
@@ -53,9 +53,9 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
-        this.quranQuoteLayout = quranQuoteLayout;
-        this.prayerTimeLayout = prayerTimeLayout;
         this.infoLayout = infoLayout;
+        this.prayerTimeLayout = prayerTimeLayout;
+        this.quranQuoteLayout = quranQuoteLayout;
         this.prayerWidgetIcon = prayerWidgetIcon;
         this.containerLayout = containerLayout;
         this.latitudeText = latitudeText;

@@ -62,9 +62,9 @@ public class HomeScreenBinding extends HomeBaseBinding {
             , (TextView) bindings[9]
             );
         // Registers each included binding as a child of this binding.
-        this.setContainedBinding(this.quranQuoteLayout);
-        this.setContainedBinding(this.prayerTimeLayout);
         this.setContainedBinding(this.infoLayout);
+        this.setContainedBinding(this.prayerTimeLayout);
+        this.setContainedBinding(this.quranQuoteLayout);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         // Slot 1 is the LinearLayout hosting the includes. It is a different view from
@@ -80,9 +80,9 @@ public class HomeScreenBinding extends HomeBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        executeBindingsOn(infoLayout);
-        executeBindingsOn(prayerTimeLayout);
         executeBindingsOn(quranQuoteLayout);
+        executeBindingsOn(prayerTimeLayout);
+        executeBindingsOn(infoLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -93,13 +93,13 @@ public class HomeScreenBinding extends HomeBaseBinding {
         }
         // Checks this binding's own flag first, then each child. Any pending child makes the whole
         // binding pending.
-        if (infoLayout.hasPendingBindings()) {
+        if (quranQuoteLayout.hasPendingBindings()) {
             return true;
         }
         if (prayerTimeLayout.hasPendingBindings()) {
             return true;
         }
-        if (quranQuoteLayout.hasPendingBindings()) {
+        if (infoLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,9 +114,9 @@ public class HomeScreenBinding extends HomeBaseBinding {
         }
         // Children are invalidated before this binding requests its own rebind, so the rebind pass
         // sees them as pending.
-        infoLayout.invalidateAll();
-        prayerTimeLayout.invalidateAll();
         quranQuoteLayout.invalidateAll();
+        prayerTimeLayout.invalidateAll();
+        infoLayout.invalidateAll();
         requestRebind();
     }
 
@@ -124,9 +124,9 @@ public class HomeScreenBinding extends HomeBaseBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner down to every included binding, so they all observe one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        infoLayout.setLifecycleOwner(lifecycleOwner);
-        prayerTimeLayout.setLifecycleOwner(lifecycleOwner);
         quranQuoteLayout.setLifecycleOwner(lifecycleOwner);
+        prayerTimeLayout.setLifecycleOwner(lifecycleOwner);
+        infoLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -60,9 +60,9 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding, FragmentMainViewModel>
             if (usingDBQuotes == true) currentQuote?.let { ayah -> showQuote(ayah) } ?: refreshQuote()
         }
         viewModel.quote.observe(viewLifecycleOwner) { if (usingDBQuotes != true) showQuote(it) }
-        binding.infoLayout.refreshIcon.setOnClickListener { refreshQuote() }
-        binding.infoLayout.quoteSettingIcon.setOnClickListener { showQuoteSetting() }
-        binding.infoLayout.quoteClickText.setOnClickListener { openQuote() }
+        binding.quranQuoteLayout.refreshIcon.setOnClickListener { refreshQuote() }
+        binding.quranQuoteLayout.quoteSettingIcon.setOnClickListener { showQuoteSetting() }
+        binding.quranQuoteLayout.quoteClickText.setOnClickListener { openQuote() }
     }
 
     override fun onDestroyView() {
@@ -89,7 +89,7 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding, FragmentMainViewModel>
         }
         val gregorian = day.date.gregorian
         val hijri = day.date.hijri
-        with(binding.quranQuoteLayout) {
+        with(binding.infoLayout) {
             tvImsakTime.text = t.imsak.split(" ")[0]
             tvTodayGrego.text = gregorian.weekday.english
             tvGregorianDay.text = gregorian.day
@@ -150,9 +150,9 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding, FragmentMainViewModel>
 
     private fun showQuote(ayah: FavoriteAyah?) {
         currentQuote = ayah
-        binding.infoLayout.quranQuoteText.text = ayah?.ayahEn
+        binding.quranQuoteLayout.quranQuoteText.text = ayah?.ayahEn
             ?: getString(if (usingDBQuotes == true) R.string.no_fav_ayah else R.string.quote_failed)
-        binding.infoLayout.quoteClickText.text = ayah?.let { "${it.surahName} : ${it.ayahId}" } ?: ""
+        binding.quranQuoteLayout.quoteClickText.text = ayah?.let { "${it.surahName} : ${it.ayahId}" } ?: ""
     }
 
     /** Opens the quote's surah; ReadSurahFragment reads the surah and ayah back from the prefs. */

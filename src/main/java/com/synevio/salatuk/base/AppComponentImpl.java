@@ -44,7 +44,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class AppComponentImpl extends ApplicationComponentBase {
   private volatile Object database = new MemoizedSentinel();
 
-  private volatile Provider<com.synevio.salatuk.repository.PrayerDao> quranRepositoryProvider;
+  private volatile Provider<com.synevio.salatuk.repository.QuranRepository> quranRepositoryProvider;
 
   private volatile Provider<com.synevio.salatuk.repository.AppRepository> prayerRepositoryProvider;
 
@@ -139,10 +139,10 @@ public final class AppComponentImpl extends ApplicationComponentBase {
    * Both send id 1 to getQuranRepository, which builds under its own lock, so which provider
    * object survives does not matter.
    */
-  private Provider<com.synevio.salatuk.repository.PrayerDao> getQuranRepositoryProvider() {
-    Provider<com.synevio.salatuk.repository.PrayerDao> result = quranRepositoryProvider;
+  private Provider<com.synevio.salatuk.repository.QuranRepository> getQuranRepositoryProvider() {
+    Provider<com.synevio.salatuk.repository.QuranRepository> result = quranRepositoryProvider;
     if (result == null) {
-      // Id 1 must match the Quran repository (PrayerDao) case in SwitchingProvider.get.
+      // Id 1 must match the QuranRepository case in SwitchingProvider.get.
       result = new SwitchingProvider<>(1);
       quranRepositoryProvider = result;
     }
@@ -458,7 +458,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     return (com.synevio.salatuk.data.local.dao.FavAyahDao) tmp;
   }
 
-  private com.synevio.salatuk.repository.PrayerDao getQuranRepository() {
+  private com.synevio.salatuk.repository.QuranRepository getQuranRepository() {
     Object tmp = quranRepository;
     if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
@@ -471,7 +471,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         }
       }
     }
-    return (com.synevio.salatuk.repository.PrayerDao) tmp;
+    return (com.synevio.salatuk.repository.QuranRepository) tmp;
   }
 
   private com.synevio.salatuk.repository.remote.service.QuranRemoteService getQuranRemoteService() {
@@ -648,8 +648,8 @@ public final class AppComponentImpl extends ApplicationComponentBase {
        * A new instance on each call, separate from the cached Quran repository that
        * SwitchingProvider hands out.
        */
-      private com.synevio.salatuk.repository.FavoritesRepositoryImpl createQuranRepositoryImpl() {
-        return new com.synevio.salatuk.repository.FavoritesRepositoryImpl(AppComponentImpl.this.getAlquranDataSource(), AppComponentImpl.this.getFavAyahDao(), AppComponentImpl.this.getSurahDao());
+      private com.synevio.salatuk.repository.QuranRepositoryImpl createQuranRepositoryImpl() {
+        return new com.synevio.salatuk.repository.QuranRepositoryImpl(AppComponentImpl.this.getAlquranDataSource(), AppComponentImpl.this.getFavAyahDao(), AppComponentImpl.this.getSurahDao());
       }
 
       /**
@@ -924,7 +924,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
         case 0: // com.synevio.salatuk.repository.AppRepository 
         return (T) AppComponentImpl.this.getPrayerRepository();
 
-        case 1: // com.synevio.salatuk.repository.PrayerDao 
+        case 1: // com.synevio.salatuk.repository.QuranRepository 
         return (T) AppComponentImpl.this.getQuranRepository();
 
         // An id with no case is a wiring error and fails at once instead of returning null.

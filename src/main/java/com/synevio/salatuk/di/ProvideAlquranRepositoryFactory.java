@@ -2,7 +2,7 @@ package com.synevio.salatuk.di;
 
 import com.synevio.salatuk.data.local.dao.FavAyahDao;
 import com.synevio.salatuk.data.local.dao.FavSurahDao;
-import com.synevio.salatuk.repository.PrayerDao;
+import com.synevio.salatuk.repository.QuranRepository;
 import com.synevio.salatuk.repository.remote.AlquranRemoteDataSource;
 
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ public final class ProvideAlquranRepositoryFactory {
    * Forwards the remote source and both favorite DAOs in order to RepositoryModule, and a null
    * repository throws NullPointerException.
    */
-  public static PrayerDao provideAlquranRepository(
+  public static QuranRepository provideAlquranRepository(
       AlquranRemoteDataSource remoteDataSourceApiAlquranImpl, FavAyahDao msFavAyahDao,
       FavSurahDao msFavSurahDao) {
     return Preconditions.checkNotNull(RepositoryModule.INSTANCE.provideAlquranRepository(remoteDataSourceApiAlquranImpl, msFavAyahDao, msFavSurahDao), "Cannot return null from a non-@Nullable @Provides method");

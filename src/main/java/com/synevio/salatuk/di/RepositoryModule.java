@@ -6,7 +6,7 @@ import com.synevio.salatuk.data.local.dao.FavSurahDao;
 import com.synevio.salatuk.data.local.dao.PrayerDao;
 import com.synevio.salatuk.data.local.dao.PrefsDao;
 import com.synevio.salatuk.repository.AppRepository;
-import com.synevio.salatuk.repository.FavoritesRepositoryImpl;
+import com.synevio.salatuk.repository.QuranRepositoryImpl;
 import com.synevio.salatuk.repository.PrayerRepositoryImpl;
 import com.synevio.salatuk.repository.remote.AladhanRemoteDataSource;
 import com.synevio.salatuk.repository.remote.AlquranRemoteDataSource;
@@ -20,15 +20,15 @@ public final class RepositoryModule {
     private RepositoryModule() {}
 
     /**
-     * Builds a new FavoritesRepositoryImpl on every call, passing the remote source, then the ayah
+     * Builds a new QuranRepositoryImpl on every call, passing the remote source, then the ayah
      * DAO, then the surah DAO.
      */
-    public final com.synevio.salatuk.repository.PrayerDao provideAlquranRepository(
+    public final com.synevio.salatuk.repository.QuranRepository provideAlquranRepository(
             AlquranRemoteDataSource remoteDataSourceApiAlquranImpl,
             FavAyahDao msFavAyahDao,
             FavSurahDao msFavSurahDao
             ) {
-        return new FavoritesRepositoryImpl(
+        return new QuranRepositoryImpl(
                 remoteDataSourceApiAlquranImpl,
                 msFavAyahDao,
                 msFavSurahDao

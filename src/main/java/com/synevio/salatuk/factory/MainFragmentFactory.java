@@ -3,7 +3,7 @@ package com.synevio.salatuk.factory;
 import androidx.fragment.app.FragmentFactory;
 
 import com.synevio.salatuk.repository.AppRepository;
-import com.synevio.salatuk.repository.PrayerDao;
+import com.synevio.salatuk.repository.QuranRepository;
 
 /**
  * MainActivity's FragmentFactory. Every fragment in the navigation graph has a no-argument
@@ -12,9 +12,9 @@ import com.synevio.salatuk.repository.PrayerDao;
  */
 public final class MainFragmentFactory extends FragmentFactory {
     private final AppRepository prayerRepository;
-    private final PrayerDao quranRepository;
+    private final QuranRepository quranRepository;
 
-    public MainFragmentFactory(AppRepository prayerRepository, PrayerDao quranRepository) {
+    public MainFragmentFactory(AppRepository prayerRepository, QuranRepository quranRepository) {
         this.prayerRepository = prayerRepository;
         this.quranRepository = quranRepository;
     }

@@ -15,22 +15,22 @@ import kotlinx.coroutines.Deferred
  * from a coroutine. The fetches set primaryText "1" on success, "-1" (message in secondaryText)
  * on failure.
  */
-interface PrayerDao {
-    fun getAllDays(): LiveData<List<FavSurahEntity>>
+interface QuranRepository {
+    fun getAllFavSurahs(): LiveData<List<FavSurahEntity>>
 
     /** The favourite surah with this id; the value is null when it is not a favourite. */
-    fun getDayLive(id: Int): LiveData<FavSurahEntity>
+    fun getFavSurah(surahId: Int): LiveData<FavSurahEntity>
 
-    suspend fun insertFavSurah(day: FavSurahEntity)
+    suspend fun insertFavSurah(favSurah: FavSurahEntity)
 
-    suspend fun insertFavAyah(event: FavoriteAyah)
+    suspend fun insertFavAyah(favAyah: FavoriteAyah)
 
     /** Deletes the favourite ayah. */
-    suspend fun updateEvent(event: FavoriteAyah)
+    suspend fun deleteFavAyah(favAyah: FavoriteAyah)
 
-    suspend fun deleteFavSurah(day: FavSurahEntity)
+    suspend fun deleteFavSurah(favSurah: FavSurahEntity)
 
-    fun getAllEvents(): LiveData<List<FavoriteAyah>>
+    fun getAllFavAyahs(): LiveData<List<FavoriteAyah>>
 
     /**
      * Results are filtered by the given surah number.

@@ -22,25 +22,25 @@ import kotlinx.coroutines.async
  * PrayerRepositoryImpl, each fetch runs in a fresh IO scope and marks its response with primary
  * text "1" on success, or "-1" with the message as secondary text (and status) on failure.
  */
-class FavoritesRepositoryImpl(
+class QuranRepositoryImpl(
     private val remoteDataSource: AlquranRemoteDataSource,
     private val msFavAyahDao: FavAyahDao,
     private val msFavSurahDao: FavSurahDao
-) : PrayerDao {
+) : QuranRepository {
 
-    override fun getAllDays(): LiveData<List<FavSurahEntity>> = msFavSurahDao.getAll()
+    override fun getAllFavSurahs(): LiveData<List<FavSurahEntity>> = msFavSurahDao.getAll()
 
-    override fun getDayLive(id: Int): LiveData<FavSurahEntity> = msFavSurahDao.getById(id)
+    override fun getFavSurah(surahId: Int): LiveData<FavSurahEntity> = msFavSurahDao.getById(surahId)
 
-    override suspend fun insertFavSurah(day: FavSurahEntity) = msFavSurahDao.insert(day)
+    override suspend fun insertFavSurah(favSurah: FavSurahEntity) = msFavSurahDao.insert(favSurah)
 
-    override suspend fun insertFavAyah(event: FavoriteAyah) = msFavAyahDao.insert(event)
+    override suspend fun insertFavAyah(favAyah: FavoriteAyah) = msFavAyahDao.insert(favAyah)
 
-    override suspend fun updateEvent(event: FavoriteAyah) = msFavAyahDao.delete(event)
+    override suspend fun deleteFavAyah(favAyah: FavoriteAyah) = msFavAyahDao.delete(favAyah)
 
-    override suspend fun deleteFavSurah(day: FavSurahEntity) = msFavSurahDao.delete(day)
+    override suspend fun deleteFavSurah(favSurah: FavSurahEntity) = msFavSurahDao.delete(favSurah)
 
-    override fun getAllEvents(): LiveData<List<FavoriteAyah>> = msFavAyahDao.getAll()
+    override fun getAllFavAyahs(): LiveData<List<FavoriteAyah>> = msFavAyahDao.getAll()
 
     override suspend fun getFavAyahsBySurahId(surahNumber: Int): List<FavoriteAyah> =
         msFavAyahDao.getBySurahId(surahNumber)

@@ -10,7 +10,7 @@ import com.synevio.salatuk.data.local.model.LaunchState
 import com.synevio.salatuk.data.local.model.PrayerRequest
 import com.synevio.salatuk.data.local.model.PrayerTime
 import com.synevio.salatuk.repository.AppRepository
-import com.synevio.salatuk.repository.PrayerDao
+import com.synevio.salatuk.repository.QuranRepository
 import com.synevio.salatuk.util.Resource
 import com.synevio.salatuk.util.Status
 import com.synevio.salatuk.util.livedata.MutableResultLiveData
@@ -22,14 +22,14 @@ import org.joda.time.LocalDate
 
 class FragmentMainViewModel(
     private val prayerRepository: AppRepository,
-    private val quranRepository: PrayerDao
+    private val quranRepository: QuranRepository
 ) : ViewModel() {
 
     val msApi1: LiveData<PrayerRequest?> = prayerRepository.getCurrentDay()
 
     val msSetting: LiveData<LaunchState?> = prayerRepository.getSettings()
 
-    val favAyahs: LiveData<List<FavoriteAyah>> = quranRepository.getAllEvents()
+    val favAyahs: LiveData<List<FavoriteAyah>> = quranRepository.getAllFavAyahs()
 
     private val mutablePrayer = MutableResultLiveData<Resource<PrayerApiResponse>>()
     val prayer: LiveData<Resource<PrayerApiResponse>> = mutablePrayer

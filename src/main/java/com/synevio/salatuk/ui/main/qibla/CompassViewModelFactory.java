@@ -16,11 +16,11 @@ public final class CompassViewModelFactory implements ViewModelAssistedFactory<C
     }
 
     /**
-     * modelClass is ignored. Each call builds a new CompassViewModel from whatever
+     * The handle is ignored. Each call builds a new CompassViewModel from whatever
      * prayerRepositoryProvider yields at that moment.
      */
     @Override
-    public CompassViewModel create(SavedStateHandle modelClass) {
+    public CompassViewModel create(SavedStateHandle handle) {
         return new CompassViewModel(prayerRepositoryProvider.get());
     }
 }

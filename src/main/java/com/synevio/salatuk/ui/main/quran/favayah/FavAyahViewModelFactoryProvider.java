@@ -1,26 +1,26 @@
 package com.synevio.salatuk.ui.main.quran.favayah;
 
-import com.synevio.salatuk.repository.PrayerDao;
+import com.synevio.salatuk.repository.QuranRepository;
 
 import javax.inject.Provider;
 
 public final class FavAyahViewModelFactoryProvider implements Provider<FavAyahViewModelFactory> {
-  private final Provider<PrayerDao> prayerRepositoryProvider;
+  private final Provider<QuranRepository> quranRepositoryProvider;
 
-  public FavAyahViewModelFactoryProvider(Provider<PrayerDao> prayerRepositoryProvider) {
-    this.prayerRepositoryProvider = prayerRepositoryProvider;
+  public FavAyahViewModelFactoryProvider(Provider<QuranRepository> quranRepositoryProvider) {
+    this.quranRepositoryProvider = quranRepositoryProvider;
   }
 
   @Override
   public FavAyahViewModelFactory get() {
-    return newInstance(prayerRepositoryProvider);
+    return newInstance(quranRepositoryProvider);
   }
 
   /**
    * The factory constructor is package-private, so this is how code outside the package obtains
    * one.
    */
-  public static FavAyahViewModelFactory newInstance(Provider<PrayerDao> prayerRepositoryProvider) {
-    return new FavAyahViewModelFactory(prayerRepositoryProvider);
+  public static FavAyahViewModelFactory newInstance(Provider<QuranRepository> quranRepositoryProvider) {
+    return new FavAyahViewModelFactory(quranRepositoryProvider);
   }
 }

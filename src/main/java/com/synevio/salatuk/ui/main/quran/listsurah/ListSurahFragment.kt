@@ -59,7 +59,7 @@ class ListSurahFragment : Hilt_ListSurahFragment<FragmentListSurahBinding, ListS
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
         }
-        viewModel.savedAppSurahs.observe(viewLifecycleOwner) { staredAdapter.submitList(it) }
+        viewModel.favSurahs.observe(viewLifecycleOwner) { staredAdapter.submitList(it) }
         viewModel.surahsResult.observe(viewLifecycleOwner) { result ->
             binding.refreshLayout.isRefreshing = result.status == Status.LOADING
             if (result.status == Status.SUCCESS) {

@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synevio.salatuk.data.local.model.FavSurahEntity
-import com.synevio.salatuk.repository.PrayerDao
+import com.synevio.salatuk.repository.QuranRepository
 import com.synevio.salatuk.data.surahs.SurahInfo
 import com.synevio.salatuk.util.Resource
 import com.synevio.salatuk.util.livedata.MutableResultLiveData
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class ListSurahViewModel(quranRepository: PrayerDao) :
+class ListSurahViewModel(quranRepository: QuranRepository) :
     ViewModel() {
 
-    private val repository: PrayerDao = quranRepository
+    private val repository: QuranRepository = quranRepository
 
-    val savedAppSurahs: LiveData<List<FavSurahEntity>> = quranRepository.getAllDays()
+    val favSurahs: LiveData<List<FavSurahEntity>> = quranRepository.getAllFavSurahs()
 
     var surahList: List<SurahInfo>? = null
 

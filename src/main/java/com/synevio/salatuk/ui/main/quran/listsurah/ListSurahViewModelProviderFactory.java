@@ -3,18 +3,18 @@ package com.synevio.salatuk.ui.main.quran.listsurah;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.synevio.salatuk.repository.PrayerDao;
+import com.synevio.salatuk.repository.QuranRepository;
 
 import javax.inject.Provider;
 
 /**
- * Each call builds a new ListSurahViewModel from the PrayerDao the provider returns at that
+ * Each call builds a new ListSurahViewModel from the QuranRepository the provider returns at that
  * moment.
  */
 public final class ListSurahViewModelProviderFactory implements ViewModelAssistedFactory<ListSurahViewModel> {
-  private final Provider<PrayerDao> repositoryProvider;
+  private final Provider<QuranRepository> repositoryProvider;
 
-  ListSurahViewModelProviderFactory(Provider<PrayerDao> repositoryProvider) {
+  ListSurahViewModelProviderFactory(Provider<QuranRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -34,7 +34,7 @@ class ReadSurahFragment : Hilt_ReadSurahFragment<FragmentReadSurahBinding, ReadS
         binding.rvReadSurah.layoutManager = LinearLayoutManager(requireContext())
         binding.rvReadSurah.adapter = ayahAdapter
 
-        viewModel.setAyahId(surahId)
+        viewModel.setSurahId(surahId)
         viewModel.favSurah.observe(viewLifecycleOwner) { fav ->
             favSurah = fav
             binding.btnFavSurah.text = getString(if (fav == null) R.string.add_fav_surah else R.string.remove_fav_surah)
@@ -48,7 +48,7 @@ class ReadSurahFragment : Hilt_ReadSurahFragment<FragmentReadSurahBinding, ReadS
 
         // The view model is shared by the activity: results of an earlier surah are skipped.
         val staleSurah = viewModel.surah.value
-        val staleFavs = viewModel.ayahs.value
+        val staleFavs = viewModel.favAyahs.value
         viewModel.surah.observe(viewLifecycleOwner) { result ->
             if (result === staleSurah) return@observe
             if (result.status == Status.SUCCESS) {
@@ -63,7 +63,7 @@ class ReadSurahFragment : Hilt_ReadSurahFragment<FragmentReadSurahBinding, ReadS
                 showBottomSheet(getString(R.string.text_error_title), result.message, true, true, null)
             }
         }
-        viewModel.ayahs.observe(viewLifecycleOwner) {
+        viewModel.favAyahs.observe(viewLifecycleOwner) {
             if (it === staleFavs) return@observe
             ayahAdapter.notifyDataSetChanged()
             val lastRead = ayahs.indexOfFirst { ayah -> ayah.lastRead }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.synevio.salatuk.data.local.model.FavSurahEntity
 import com.synevio.salatuk.data.local.model.FavoriteAyah
-import com.synevio.salatuk.repository.PrayerDao
+import com.synevio.salatuk.repository.QuranRepository
 import com.synevio.salatuk.data.quran.Ayah
 import com.synevio.salatuk.data.quran.SurahDetailResponse
 import com.synevio.salatuk.util.Resource
@@ -15,27 +15,27 @@ import com.synevio.salatuk.util.livedata.MutableResultLiveData
 import com.synevio.salatuk.utils.tracing.PerformanceTracer
 import kotlinx.coroutines.launch
 
-class ReadSurahViewModel(private val quranRepository: PrayerDao) : ViewModel() {
+class ReadSurahViewModel(private val quranRepository: QuranRepository) : ViewModel() {
 
     private val mutableSurah = MutableResultLiveData<Resource<SurahDetailResponse>>()
     val surah: LiveData<Resource<SurahDetailResponse>> get() = mutableSurah
 
-    private val mutableAyahs = MutableResultLiveData<Resource<List<FavoriteAyah>>>()
-    val ayahs: LiveData<Resource<List<FavoriteAyah>>> = mutableAyahs
+    private val mutableFavAyahs = MutableResultLiveData<Resource<List<FavoriteAyah>>>()
+    val favAyahs: LiveData<Resource<List<FavoriteAyah>>> = mutableFavAyahs
 
-    private val ayahIdTrigger = MutableLiveData<Int>()
+    private val surahIdTrigger = MutableLiveData<Int>()
     /**
      * Each new id swaps the observed source for that id's live query.
      */
-    val favSurah: LiveData<FavSurahEntity> = Transformations.switchMap(ayahIdTrigger) { ayahId ->
-        quranRepository.getDayLive(ayahId)
+    val favSurah: LiveData<FavSurahEntity> = Transformations.switchMap(surahIdTrigger) { surahId ->
+        quranRepository.getFavSurah(surahId)
     }
 
-    fun setAyahId(ayahId: Int) {
-        ayahIdTrigger.value = ayahId
+    fun setSurahId(surahId: Int) {
+        surahIdTrigger.value = surahId
     }
 
-    fun getRepository(): PrayerDao {
+    fun getRepository(): QuranRepository {
         return quranRepository
     }
 
@@ -124,7 +124,7 @@ class ReadSurahViewModel(private val quranRepository: PrayerDao) : ViewModel() {
                     }
                 }
             }
-            mutableAyahs.postValue(Resource.success(favAyah))
+            mutableFavAyahs.postValue(Resource.success(favAyah))
         }
     }
 
@@ -133,7 +133,7 @@ class ReadSurahViewModel(private val quranRepository: PrayerDao) : ViewModel() {
     }
 
     fun deleteFavAyah(favoriteAyah: FavoriteAyah)=viewModelScope.launch {
-        quranRepository.updateEvent(favoriteAyah)
+        quranRepository.deleteFavAyah(favoriteAyah)
     }
 
     fun clearSurahHighlights() {

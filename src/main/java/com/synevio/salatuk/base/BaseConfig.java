@@ -1,29 +1,29 @@
 package com.synevio.salatuk.base;
 
 /**
- * Holds a primary and a secondary text. Both start as empty strings, and the setters accept any
+ * Holds a result code and an error message. Both start as empty strings, and the setters accept any
  * value, null included.
  */
 public abstract class BaseConfig {
 
-    public final String getSecondaryText() {
-        return this.secondaryText;
+    public final String getErrorMessage() {
+        return this.errorMessage;
     }
 
-    public final String getPrimaryText() {
-        return this.primaryText;
+    public final String getResultCode() {
+        return this.resultCode;
     }
 
-    public final void setSecondaryText(String secondaryText) {
-        this.secondaryText = secondaryText;
+    public final void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 
-    public final void setPrimaryText(String primaryText) {
-        this.primaryText = primaryText;
+    public final void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
     }
 
-    private String primaryText = "";
-    private String secondaryText = "";
+    private String resultCode = "";
+    private String errorMessage = "";
 
 
 }

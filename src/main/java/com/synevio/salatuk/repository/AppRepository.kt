@@ -27,7 +27,7 @@ interface AppRepository {
     /** All notified_prayer rows; the read runs on the calling thread, so call it off the main thread. */
     suspend fun getNotifiedPrayers(): List<PrayerTime>
 
-    /** Aladhan calendar for the request's place, method, month and year; primaryText "1" on success, "-1" on failure. */
+    /** Aladhan calendar for the request's place, method, month and year; resultCode "1" on success, "-1" on failure. */
     suspend fun fetchPrayerApi(request: PrayerRequest): Deferred<PrayerApiResponse>
 
     /** Stores the time of the named prayer; runs on the calling thread, so call it off the main thread. */

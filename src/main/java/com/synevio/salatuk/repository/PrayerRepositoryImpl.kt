@@ -47,14 +47,14 @@ class PrayerRepositoryImpl (
             lateinit var response: PrayerApiResponse
             try {
                 response = remoteDataSourceAladhan.fetchPrayerTimes(currentDay = request)
-                response.setPrimaryText("1")
+                response.setResultCode("1")
             } catch (e: Exception) {
-                // A failed fetch returns an empty response, so callers should check the primary
-                // text before reading its data.
+                // A failed fetch returns an empty response, so callers should check the result
+                // code before reading its data.
                 response = PrayerApiResponse()
-                response.setPrimaryText("-1")
+                response.setResultCode("-1")
                 // A null message becomes the text "null" here.
-                response.setSecondaryText(e.message.toString())
+                response.setErrorMessage(e.message.toString())
             }
             response
         }

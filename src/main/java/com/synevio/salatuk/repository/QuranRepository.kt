@@ -12,7 +12,7 @@ import kotlinx.coroutines.Deferred
 
 /**
  * The Quran repository. The LiveData methods are observed; the suspend methods must be called
- * from a coroutine. The fetches set primaryText "1" on success, "-1" (message in secondaryText)
+ * from a coroutine. The fetches set resultCode "1" on success, "-1" (message in errorMessage)
  * on failure.
  */
 interface QuranRepository {

@@ -19,8 +19,8 @@ import kotlinx.coroutines.async
 
 /**
  * The Quran repository over the Alquran source and the two favourite DAOs. Like
- * PrayerRepositoryImpl, each fetch runs in a fresh IO scope and marks its response with primary
- * text "1" on success, or "-1" with the message as secondary text (and status) on failure.
+ * PrayerRepositoryImpl, each fetch runs in a fresh IO scope and marks its response with result
+ * code "1" on success, or "-1" with the message as the error message (and status) on failure.
  */
 class QuranRepositoryImpl(
     private val remoteDataSource: AlquranRemoteDataSource,
@@ -58,11 +58,11 @@ class QuranRepositoryImpl(
     private fun <T : BaseConfig> fetchAsync(call: suspend () -> T, failed: (String) -> T): Deferred<T> =
         CoroutineScope(Dispatchers.IO).async {
             try {
-                call().apply { setPrimaryText("1") }
+                call().apply { setResultCode("1") }
             } catch (e: Exception) {
                 failed(e.message.toString()).apply {
-                    setPrimaryText("-1")
-                    setSecondaryText(e.message.toString())
+                    setResultCode("-1")
+                    setErrorMessage(e.message.toString())
                 }
             }
         }

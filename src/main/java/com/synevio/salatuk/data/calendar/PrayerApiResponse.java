@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The Aladhan calendar answer: one PrayerDay per day of the requested month. The repository marks
- * it with primaryText "1" on success and "-1" (message in secondaryText) on failure; a failed
+ * it with resultCode "1" on success and "-1" (message in errorMessage) on failure; a failed
  * fetch has no data.
  */
 public final class PrayerApiResponse extends BaseConfig {

@@ -62,8 +62,8 @@ class FragmentMainViewModel(
         viewModelScope.launch {
             mutablePrayer.value = Resource.loading(null)
             val response = prayerRepository.fetchPrayerApi(request).await()
-            mutablePrayer.value = if (response.primaryText == "1") Resource.success(response)
-            else Resource.error(null, response.secondaryText)
+            mutablePrayer.value = if (response.resultCode == "1") Resource.success(response)
+            else Resource.error(null, response.errorMessage)
         }
     }
 
@@ -95,7 +95,7 @@ class FragmentMainViewModel(
             null
         }
         val ayahs = response?.data?.ayahs
-        mutableQuote.value = if (response?.primaryText != "1" || ayahs.isNullOrEmpty()) null else {
+        mutableQuote.value = if (response?.resultCode != "1" || ayahs.isNullOrEmpty()) null else {
             val index = ayahs.indices.random()
             FavoriteAyah(surahId, index + 1, response.data.englishName, "", ayahs[index].text)
         }

@@ -35,7 +35,7 @@ class ListSurahViewModel(quranRepository: QuranRepository) :
             mutableSurahs.value = Resource.loading(null)
             try {
                 val response = repository.getSurahListAsync().await()
-                if (response.primaryText == "1") {
+                if (response.resultCode == "1") {
                     val data = response.data
                     val surahInfos = ArrayList<SurahInfo>()
                     for (surahapi in data) {

@@ -52,7 +52,7 @@ class ReadSurahViewModel(private val quranRepository: QuranRepository) : ViewMod
                 val surahEnResp = responseEn.await()
                 // Success needs both codes to be "1"; on failure the error carries only the Arabic
                 // status.
-                mutableSurah.postValue(if (surahArResp.primaryText == "1" && surahEnResp.primaryText == "1") {
+                mutableSurah.postValue(if (surahArResp.resultCode == "1" && surahEnResp.resultCode == "1") {
                     val listAyahAr = surahArResp.data.ayahs
                     val listAyahEn = surahEnResp.data.ayahs
                     // Each Arabic ayah is copied with empty English text and both flags false; the

@@ -19,7 +19,7 @@ interface AppRepository {
     fun getSettings(): LiveData<LaunchState?>
 
     /** The MsApi1 row: saved location, method, month and year (null until seeded). */
-    fun getCurrentDay(): LiveData<PrayerRequest?>
+    fun getPrayerRequest(): LiveData<PrayerRequest?>
 
     /** Stores month and year in the MsApi1 row with the given id. */
     suspend fun saveMsApi1Data(id: Int, month: String, year: String)
@@ -37,10 +37,10 @@ interface AppRepository {
     suspend fun savePrayerRequest(newData: PrayerRequest)
 
     /** Sets MsSetting.isHasOpenApp. */
-    suspend fun disableNotifications(flagOne: Boolean)
+    suspend fun setHasOpenApp(hasOpenApp: Boolean)
 
     /** Sets MsSetting.isUsingDBQuotes. */
-    suspend fun setMsSettingFlagTwo(flagTwo: Boolean)
+    suspend fun setUsingDbQuotes(usingDbQuotes: Boolean)
 
     /** Sets notified_prayer.isNotified of the named prayer. */
     suspend fun updateNotifiedPrayer(name: String, enabled: Boolean)

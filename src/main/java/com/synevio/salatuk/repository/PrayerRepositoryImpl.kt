@@ -33,7 +33,7 @@ class PrayerRepositoryImpl (
         return msSettingDao.observeSettings()
     }
 
-    override fun getCurrentDay(): LiveData<PrayerRequest?>{
+    override fun getPrayerRequest(): LiveData<PrayerRequest?>{
         return msApi1Dao.observeFirst()
     }
 
@@ -66,20 +66,20 @@ class PrayerRepositoryImpl (
     }
 
     override suspend fun setNotifiedPrayerTime(prayer: String, time: String) {
-        notifiedPrayerDao.savePreference(prayer, time)
+        notifiedPrayerDao.updatePrayerTime(prayer, time)
     }
 
-    override suspend fun disableNotifications(flagOne: Boolean) {
-        msSettingDao.setPrimaryFlag(flagOne)
+    override suspend fun setHasOpenApp(hasOpenApp: Boolean) {
+        msSettingDao.setHasOpenApp(hasOpenApp)
     }
 
-    override suspend fun setMsSettingFlagTwo(flagTwo: Boolean) {
-        msSettingDao.setSecondaryFlag(flagTwo)
+    override suspend fun setUsingDbQuotes(usingDbQuotes: Boolean) {
+        msSettingDao.setUsingDbQuotes(usingDbQuotes)
     }
 
     override suspend fun savePrayerRequest(newData: PrayerRequest) {
         msApi1Dao.insertValues(
-            newData.timezone,
+            newData.id,
             newData.latitude,
             newData.longitude,
             newData.method,

@@ -14,7 +14,7 @@ import com.synevio.salatuk.data.local.dao.FavAyahDao;
 import com.synevio.salatuk.data.local.dao.FavAyahDaoImpl;
 import com.synevio.salatuk.data.local.dao.FavSurahDao;
 import com.synevio.salatuk.data.local.dao.FavSurahDaoImpl;
-import com.synevio.salatuk.data.local.dao.FavSurahDaoImpl2;
+import com.synevio.salatuk.data.local.dao.PrefsDaoImpl;
 import com.synevio.salatuk.data.local.dao.NotifiedPrayerDaoImpl;
 import com.synevio.salatuk.data.local.dao.PrayerDao;
 import com.synevio.salatuk.data.local.dao.PrefsDao;
@@ -271,7 +271,7 @@ public final class SolatKuyRoom_Impl extends SolatKuyRoom {
     } else {
       synchronized(this) {
         if(prefsDao == null) {
-          prefsDao = new FavSurahDaoImpl2(this);
+          prefsDao = new PrefsDaoImpl(this);
         }
         return prefsDao;
       }

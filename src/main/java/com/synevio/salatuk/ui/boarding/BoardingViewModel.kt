@@ -13,14 +13,14 @@ class BoardingViewModel(val prayerRepository: AppRepository) : ViewModel() {
      * Exposes the repository's LiveData as is, so observers see every change the repository
      * publishes.
      */
-    private val timings: LiveData<LaunchState?> = prayerRepository.getSettings()
+    private val launchState: LiveData<LaunchState?> = prayerRepository.getSettings()
 
-    fun getTimings() = timings
+    fun getLaunchState() = launchState
     /**
      * Runs in viewModelScope, so the write is cancelled if the ViewModel is cleared first.
      */
     fun updateIsHasOpenApp(isHasOpenApp: Boolean) = viewModelScope.launch{
-        prayerRepository.disableNotifications(isHasOpenApp)
+        prayerRepository.setHasOpenApp(isHasOpenApp)
     }
     fun updateMsApi1(msApi1: PrayerRequest) = viewModelScope.launch {
         prayerRepository.savePrayerRequest(msApi1)

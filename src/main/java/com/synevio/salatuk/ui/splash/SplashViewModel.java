@@ -10,11 +10,11 @@ public final class SplashViewModel extends ViewModel {
     private final AppRepository prayerRepository;
     private final LiveData<LaunchState> state;
 
-    public SplashViewModel(AppRepository prayerRepository2) {
-        this.prayerRepository = prayerRepository2;
+    public SplashViewModel(AppRepository prayerRepository) {
+        this.prayerRepository = prayerRepository;
         // Read once in the constructor, so all observers share one LiveData that outlives
         // configuration changes.
-        this.state = prayerRepository2.getSettings();
+        this.state = prayerRepository.getSettings();
     }
 
     public final LiveData<LaunchState> getState() {

@@ -44,7 +44,7 @@ public final class Api1DaoImpl implements Api1Dao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, PrayerRequest value) {
-        stmt.bindLong(1, value.getTimezone());
+        stmt.bindLong(1, value.getId());
         stmt.bindString(2, value.getLatitude());
         stmt.bindString(3, value.getLongitude());
         stmt.bindString(4, value.getMethod());

@@ -33,7 +33,7 @@ public final class NotifiedPrayerDaoImpl implements PrayerDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfSavePreference;
+  private final SharedSQLiteStatement __preparedStmtOfUpdatePrayerTime;
 
   public NotifiedPrayerDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -64,7 +64,7 @@ public final class NotifiedPrayerDaoImpl implements PrayerDao {
         return "DELETE FROM notified_prayer";
       }
     };
-    this.__preparedStmtOfSavePreference = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdatePrayerTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "UPDATE notified_prayer SET prayerTime = ? WHERE prayerName = ?";
@@ -154,18 +154,18 @@ public final class NotifiedPrayerDaoImpl implements PrayerDao {
   }
 
   @Override
-  public void savePreference(final String key, final String value) {
+  public void updatePrayerTime(final String prayerName, final String prayerTime) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfSavePreference.acquire();
-    _stmt.bindString(1, value);
-    _stmt.bindString(2, key);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePrayerTime.acquire();
+    _stmt.bindString(1, prayerTime);
+    _stmt.bindString(2, prayerName);
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfSavePreference.release(_stmt);
+      __preparedStmtOfUpdatePrayerTime.release(_stmt);
     }
   }
 }

@@ -18,8 +18,8 @@ interface PrayerDao {
     suspend fun clearAll()
 
     /**
-     * Also not a suspend function; it runs on the calling thread. Stores value as the time of the
-     * prayer named key.
+     * Also not a suspend function; it runs on the calling thread. Stores prayerTime as the time of
+     * the prayer named prayerName.
      */
-    fun savePreference(key: String, value: String)
+    fun updatePrayerTime(prayerName: String, prayerTime: String)
 }

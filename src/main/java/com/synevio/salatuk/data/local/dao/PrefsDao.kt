@@ -11,10 +11,10 @@ interface PrefsDao {
     suspend fun saveSettings(launchState: LaunchState)
 
     /** Sets isHasOpenApp. */
-    suspend fun setPrimaryFlag(flag: Boolean)
+    suspend fun setHasOpenApp(hasOpenApp: Boolean)
 
     /** Sets isUsingDBQuotes. */
-    suspend fun setSecondaryFlag(flag: Boolean)
+    suspend fun setUsingDbQuotes(usingDbQuotes: Boolean)
 
     suspend fun deleteAll()
 }

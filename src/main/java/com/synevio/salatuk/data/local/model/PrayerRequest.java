@@ -9,15 +9,15 @@ public final class PrayerRequest {
     private final String longitude;
     private final String method;
     private String month;
-    private int timezone;
+    private int id;
     private final String year;
 
     /**
-     * timezone comes first and is an int. The five strings follow, and since they share a type,
+     * id comes first and is an int. The five strings follow, and since they share a type,
      * swapping two of them still compiles.
      */
-    public PrayerRequest(int timezone, String latitude, String longitude, String method, String month, String year) {
-        this.timezone = timezone;
+    public PrayerRequest(int id, String latitude, String longitude, String method, String month, String year) {
+        this.id = id;
         this.latitude = latitude;
         this.longitude = longitude;
         this.method = method;
@@ -25,8 +25,8 @@ public final class PrayerRequest {
         this.year = year;
     }
 
-    public final int getTimezone() {
-        return this.timezone;
+    public final int getId() {
+        return this.id;
     }
 
     public final String getLatitude() {

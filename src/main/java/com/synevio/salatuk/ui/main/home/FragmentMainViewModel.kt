@@ -25,7 +25,7 @@ class FragmentMainViewModel(
     private val quranRepository: QuranRepository
 ) : ViewModel() {
 
-    val msApi1: LiveData<PrayerRequest?> = prayerRepository.getCurrentDay()
+    val msApi1: LiveData<PrayerRequest?> = prayerRepository.getPrayerRequest()
 
     val msSetting: LiveData<LaunchState?> = prayerRepository.getSettings()
 
@@ -52,7 +52,7 @@ class FragmentMainViewModel(
         val today = LocalDate.now()
         if (request.month != today.monthOfYear.toString() || request.year != today.year.toString()) {
             viewModelScope.launch {
-                prayerRepository.saveMsApi1Data(request.timezone, today.monthOfYear.toString(), today.year.toString())
+                prayerRepository.saveMsApi1Data(request.id, today.monthOfYear.toString(), today.year.toString())
             }
             return
         }
@@ -83,7 +83,7 @@ class FragmentMainViewModel(
     }
 
     fun setUsingDBQuotes(usingDBQuotes: Boolean) = viewModelScope.launch {
-        prayerRepository.setMsSettingFlagTwo(usingDBQuotes)
+        prayerRepository.setUsingDbQuotes(usingDBQuotes)
     }
 
     /** Picks a random ayah of a random surah from the English edition. */

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CompassViewModel extends ViewModel {
 
     private final AppRepository prayerRepository;
-    private final LiveData<PrayerRequest> prayerTimes;
+    private final LiveData<PrayerRequest> prayerRequest;
     private MutableLiveData<Resource<?>> mutableResult;
     private final LiveData<Resource<?>> result;
 
@@ -21,8 +21,8 @@ public final class CompassViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(prayerRepository, "prayerRepository");
 
         this.prayerRepository = prayerRepository;
-        // prayerTimes is fetched once, when the view model is built, and is never reassigned.
-        this.prayerTimes = prayerRepository.getCurrentDay();
+        // prayerRequest is fetched once, when the view model is built, and is never reassigned.
+        this.prayerRequest = prayerRepository.getPrayerRequest();
         mutableResult = new MutableLiveData<>();
         // result is the same object as mutableResult, exposed under the narrower LiveData type.
         result = mutableResult;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class FragmentSettingViewModel(private val prayerRepositoryImpl: AppRepository) : ViewModel() {
-    val msApi1: LiveData<PrayerRequest?> = prayerRepositoryImpl.getCurrentDay()
+    val msApi1: LiveData<PrayerRequest?> = prayerRepositoryImpl.getPrayerRequest()
 
     /**
      * Runs in viewModelScope, so a pending save is cancelled once this ViewModel is cleared.

@@ -23,18 +23,18 @@ import kotlin.coroutines.Continuation;
  * Room-style implementation of PrefsDao over the MsSetting table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class FavSurahDaoImpl2 implements PrefsDao {
+public final class PrefsDaoImpl implements PrefsDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<LaunchState> __insertionAdapterOfLaunchState;
 
-  private final SharedSQLiteStatement __preparedStmtOfSetPrimaryFlag;
+  private final SharedSQLiteStatement __preparedStmtOfSetHasOpenApp;
 
-  private final SharedSQLiteStatement __preparedStmtOfSetSecondaryFlag;
+  private final SharedSQLiteStatement __preparedStmtOfSetUsingDbQuotes;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public FavSurahDaoImpl2(RoomDatabase __db) {
+  public PrefsDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLaunchState = new EntityInsertionAdapter<LaunchState>(__db) {
       @Override
@@ -49,13 +49,13 @@ public final class FavSurahDaoImpl2 implements PrefsDao {
         stmt.bindLong(3, value.isUsingDBQuotes() ? 1 : 0);
       }
     };
-    this.__preparedStmtOfSetPrimaryFlag = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetHasOpenApp = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "UPDATE MsSetting SET isHasOpenApp = ?";
       }
     };
-    this.__preparedStmtOfSetSecondaryFlag = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetUsingDbQuotes = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "UPDATE MsSetting SET isUsingDBQuotes = ?";
@@ -114,13 +114,13 @@ public final class FavSurahDaoImpl2 implements PrefsDao {
   }
 
   @Override
-  public Object setPrimaryFlag(final boolean flag, final Continuation<? super Unit> p1) {
-    return executeUpdate(__preparedStmtOfSetPrimaryFlag, flag, p1);
+  public Object setHasOpenApp(final boolean flag, final Continuation<? super Unit> p1) {
+    return executeUpdate(__preparedStmtOfSetHasOpenApp, flag, p1);
   }
 
   @Override
-  public Object setSecondaryFlag(final boolean flag, final Continuation<? super Unit> p1) {
-    return executeUpdate(__preparedStmtOfSetSecondaryFlag, flag, p1);
+  public Object setUsingDbQuotes(final boolean flag, final Continuation<? super Unit> p1) {
+    return executeUpdate(__preparedStmtOfSetUsingDbQuotes, flag, p1);
   }
 
   private Object executeUpdate(final SharedSQLiteStatement statement, final boolean flag,

@@ -632,7 +632,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
        * A new MainFragmentFactory on each call, over newly built repository implementations. Only the
        * DAOs and data sources beneath them are shared.
        */
-      private com.synevio.salatuk.factory.MainFragmentFactory createAppPreferences() {
+      private com.synevio.salatuk.factory.MainFragmentFactory createMainFragmentFactory() {
         return new com.synevio.salatuk.factory.MainFragmentFactory(createPrayerRepositoryImpl(), createQuranRepositoryImpl());
       }
 
@@ -659,7 +659,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       private MainActivity injectMainActivity(MainActivity instance) {
         BaseActivityInjector.injectDatabase(instance, AppComponentImpl.this.getDatabase());
         BaseActivityInjector.injectSharedPrefUtil(instance, createSharedPrefUtil());
-        com.synevio.salatuk.ui.main.MainActivityMembersInjector.injectPreferences(instance, createAppPreferences());
+        com.synevio.salatuk.ui.main.MainActivityMembersInjector.injectFragmentFactory(instance, createMainFragmentFactory());
         return instance;
       }
 

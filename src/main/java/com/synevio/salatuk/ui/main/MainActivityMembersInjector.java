@@ -6,7 +6,7 @@ public final class MainActivityMembersInjector {
     /**
      * Writes the field directly, so it must stay visible within this package.
      */
-    public static void injectPreferences(MainActivity mainActivity, MainFragmentFactory appPreferences) {
-        mainActivity.fragmentFactory = appPreferences;
+    public static void injectFragmentFactory(MainActivity mainActivity, MainFragmentFactory fragmentFactory) {
+        mainActivity.fragmentFactory = fragmentFactory;
     }
 }

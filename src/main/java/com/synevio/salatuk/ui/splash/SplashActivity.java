@@ -21,11 +21,11 @@ public final class SplashActivity extends Hilt_SplashActivity {
     }
 
     private final void startBoardingActivity() {
-        Intent $this$apply = new Intent(this, BoardingActivity.class);
+        Intent intent = new Intent(this, BoardingActivity.class);
         ((ImageView) findViewById(R.id.ic_logo)).setVisibility(ImageView.GONE);
         // Clearing the task means Back cannot return to the splash screen.
-        $this$apply.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity($this$apply);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
         finish();
     }
 
@@ -33,10 +33,10 @@ public final class SplashActivity extends Hilt_SplashActivity {
      * Same as startBoardingActivity but opens MainActivity.
      */
     private final void startMainActivity() {
-        Intent $this$apply = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         ((ImageView) findViewById(R.id.ic_logo)).setVisibility(ImageView.GONE);
-        $this$apply.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity($this$apply);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
         finish();
     }
 
@@ -69,7 +69,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
                 return;
             }
             // No launch state stored yet: set up the database first
-            SolatKuyRoom.Companion.populateDatabase(SplashActivity.head(SplashActivity.this));
+            SolatKuyRoom.Companion.populateDatabase(SplashActivity.databaseOf(SplashActivity.this));
         }
     }
 
@@ -106,7 +106,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         $this.observeLaunchState();
     }
 
-    public static final SolatKuyRoom head(SplashActivity $this) {
+    public static final SolatKuyRoom databaseOf(SplashActivity $this) {
         return $this.getDatabase();
     }
 }

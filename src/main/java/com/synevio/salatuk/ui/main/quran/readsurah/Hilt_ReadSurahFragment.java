@@ -38,10 +38,10 @@ public abstract class Hilt_ReadSurahFragment<DB extends ViewDataBinding, VM exte
   /**
    * The wrapper is built once. Injection runs only on the first attach, never on later ones.
    */
-  private void ensureComponentManager() {
+  private void injectIfNeeded() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectIfNeeded();
+      inject();
     }
   }
 
@@ -52,13 +52,13 @@ public abstract class Hilt_ReadSurahFragment<DB extends ViewDataBinding, VM exte
     // Reattaching to a different activity fails this check, so the fragment must not be retained
     // across activities.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureComponentManager();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(@NonNull Context context) {
     super.onAttach(context);
-    ensureComponentManager();
+    injectIfNeeded();
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class Hilt_ReadSurahFragment<DB extends ViewDataBinding, VM exte
     return new FragmentComponentManager(this);
   }
 
-  protected void injectIfNeeded() {
+  protected void inject() {
     ((ReadSurahFragmentInjector) generatedComponent()).injectMembers((ReadSurahFragment) UnsafeCasts.unsafeCast(this));
   }
 

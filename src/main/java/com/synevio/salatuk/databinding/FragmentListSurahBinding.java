@@ -20,8 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.synevio.salatuk.R;
 
 /**
- * Binds the surah list screen. primaryList shows all surahs, secondaryList the favourite surahs,
- * sortSpinner the juz filter and resultCard opens the favourite ayahs.
+ * Binds the surah list screen. allSurahList shows all surahs, staredSurahList the favourite surahs,
+ * juzSpinner the juz filter and favAyahCard opens the favourite ayahs.
  */
 public class FragmentListSurahBinding extends SearchScreenBaseBinding {
 

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds the search screen views: the search box with its search and clear icons, the filter and
- * result cards, two lists, a sort spinner, a refresh layout and the empty state. Unlike most
+ * favourite-ayah cards, two lists, a juz spinner, a refresh layout and the empty state. Unlike most
  * bindings here, the root ConstraintLayout is a public field. All fields are final and non-null.
  */
 public abstract class SearchScreenBaseBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class SearchScreenBaseBinding extends ViewDataBinding {
     @NonNull
     public final CardView filterCard;
     @NonNull
-    public final CardView resultCard;
+    public final CardView favAyahCard;
     @NonNull
     public final AppCompatEditText searchEdit;
     @NonNull
@@ -40,11 +40,11 @@ public abstract class SearchScreenBaseBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout listLayout;
     @NonNull
-    public final RecyclerView primaryList;
+    public final RecyclerView allSurahList;
     @NonNull
-    public final RecyclerView secondaryList;
+    public final RecyclerView staredSurahList;
     @NonNull
-    public final Spinner sortSpinner;
+    public final Spinner juzSpinner;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
@@ -58,15 +58,15 @@ public abstract class SearchScreenBaseBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , CardView searchCard
         , CardView filterCard
-        , CardView resultCard
+        , CardView favAyahCard
         , AppCompatEditText searchEdit
         , AppCompatImageView searchIcon
         , AppCompatImageView clearIcon
         , LinearLayout emptyLayout
         , RelativeLayout listLayout
-        , RecyclerView primaryList
-        , RecyclerView secondaryList
-        , Spinner sortSpinner
+        , RecyclerView allSurahList
+        , RecyclerView staredSurahList
+        , Spinner juzSpinner
         , SwipeRefreshLayout refreshLayout
         , TextView emptyText
     ) {
@@ -74,15 +74,15 @@ public abstract class SearchScreenBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.searchCard = searchCard;
         this.filterCard = filterCard;
-        this.resultCard = resultCard;
+        this.favAyahCard = favAyahCard;
         this.searchEdit = searchEdit;
         this.searchIcon = searchIcon;
         this.clearIcon = clearIcon;
         this.emptyLayout = emptyLayout;
         this.listLayout = listLayout;
-        this.primaryList = primaryList;
-        this.secondaryList = secondaryList;
-        this.sortSpinner = sortSpinner;
+        this.allSurahList = allSurahList;
+        this.staredSurahList = staredSurahList;
+        this.juzSpinner = juzSpinner;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
     }

@@ -32,11 +32,11 @@ class ListSurahFragment : Hilt_ListSurahFragment<FragmentListSurahBinding, ListS
             navigate(ListSurahFragmentDirections.companion.actionToReadSurahActivity(id, name, translation, false))
         }
         with(binding) {
-            primaryList.layoutManager = LinearLayoutManager(requireContext())
-            primaryList.adapter = surahAdapter
-            secondaryList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            secondaryList.adapter = staredAdapter
-            resultCard.setOnClickListener {
+            allSurahList.layoutManager = LinearLayoutManager(requireContext())
+            allSurahList.adapter = surahAdapter
+            staredSurahList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            staredSurahList.adapter = staredAdapter
+            favAyahCard.setOnClickListener {
                 navigate(ListSurahFragmentDirections.companion.actionToFavAyahFragment())
             }
             refreshLayout.setOnRefreshListener { viewModel.fetchAllSurah() }
@@ -50,8 +50,8 @@ class ListSurahFragment : Hilt_ListSurahFragment<FragmentListSurahBinding, ListS
             })
             // Position 0 is every juz, position n is juz n.
             val juz = listOf(getString(R.string.all_juz)) + (1..30).map { getString(R.string.juz_number, it) }
-            sortSpinner.adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, juz)
-            sortSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            juzSpinner.adapter = ArrayAdapter(requireContext(), R.layout.spinner_item, juz)
+            juzSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     viewModel.filterByJuz(position)
                 }

@@ -12,8 +12,8 @@ import com.synevio.salatuk.util.SharedPrefUtil;
  */
 public final class BaseActivityInjector<DB extends ViewDataBinding, VM extends ViewModel> {
 
-    public static <DB extends ViewDataBinding, VM extends ViewModel> void injectDatabase(BaseActivity<DB, VM> activity, SolatKuyRoom keyRoom) {
-        activity.database = keyRoom;
+    public static <DB extends ViewDataBinding, VM extends ViewModel> void injectDatabase(BaseActivity<DB, VM> activity, SolatKuyRoom database) {
+        activity.database = database;
     }
 
     public static <DB extends ViewDataBinding, VM extends ViewModel> void injectSharedPrefUtil(BaseActivity<DB, VM> activity, SharedPrefUtil sharedPrefUtil) {

@@ -80,12 +80,12 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
      * {@code defaultsMask} replaces one argument, in order, by its default value.
      */
     public static void showBottomSheetWithDefaults(BaseFragment fragment, String title, String desc, boolean closable,
-            boolean flagInt, Function0 onAction, int defaultsMask, Object marker) {
+            boolean navigateUpOnOk, Function0 onAction, int defaultsMask, Object marker) {
         // Only a null marker is accepted; any other value throws.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showBottomSheet");
         }
-        // Mask bits, in order: 1 title, 2 desc, 4 closable (becomes true), 8 flagInt (becomes
+        // Mask bits, in order: 1 title, 2 desc, 4 closable (becomes true), 8 navigateUpOnOk (becomes
         // false), 0x10 onAction (becomes null). For example, mask 0x5 replaces the title and
         // forces closable to true, and keeps the rest.
         if ((defaultsMask & 1) != 0) {
@@ -95,7 +95,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
             desc = fragment.getResources().getString(R.string.text_error_dsc);
         }
         fragment.showBottomSheet(title, desc, (defaultsMask & 4) != 0 ? true : closable,
-                (defaultsMask & 8) != 0 ? false : flagInt, (defaultsMask & 0x10) != 0 ? null : onAction);
+                (defaultsMask & 8) != 0 ? false : navigateUpOnOk, (defaultsMask & 0x10) != 0 ? null : onAction);
     }
 
     /**
@@ -176,12 +176,12 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     /**
      * All preference helpers delegate to sharedPrefUtil, which must already be injected.
      */
-    protected final int getPrefMode() {
-        return sharedPrefUtil.getPrefMode();
+    protected final int getQuoteSurahId() {
+        return sharedPrefUtil.getQuoteSurahId();
     }
 
-    protected final int getPrefInt() {
-        return sharedPrefUtil.getPrefInt();
+    protected final int getQuoteAyahNumber() {
+        return sharedPrefUtil.getQuoteAyahNumber();
     }
 
     protected final boolean getPrefBoolean() {
@@ -197,10 +197,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
     }
 
     /**
-     * Takes ints, so callers must convert fractional coordinates themselves.
+     * Stores the surah id and ayah number of the quote that home opens.
      */
-    protected final void putPrefPair(int latitude, int longitude) {
-        sharedPrefUtil.putPrefPair(latitude, longitude);
+    protected final void putQuoteAyah(int surahId, int ayahNumber) {
+        sharedPrefUtil.putQuoteAyah(surahId, ayahNumber);
     }
 
     /**
@@ -218,10 +218,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
      * @param title    literal title from s_res, default error_title
      * @param desc     literal dsc from s_res, default error_dsc
      * @param closable whether the {@link BottomSheetDialog} can be cancelled, default {@code true}
-     * @param flagInt  navigate up after the button was pressed, default {@code false}
+     * @param navigateUpOnOk  navigate up after the button was pressed, default {@code false}
      * @param onAction called after the button was pressed, may be {@code null}
      */
-    protected final void showBottomSheet(String title, String desc, boolean closable, boolean flagInt, Function0<Unit> onAction) {
+    protected final void showBottomSheet(String title, String desc, boolean closable, boolean navigateUpOnOk, Function0<Unit> onAction) {
         final BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         DialogMessageBinding dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_error_bottomsheet, null, true);
         final DialogMessageBinding finalBinding = dialogBinding;
@@ -238,13 +238,13 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends ViewMo
         messageDesc.setText(desc);
         dialog.show();
         // On click the sheet is dismissed, then onAction runs, then the navigation call runs only
-        // when flagInt is set.
+        // when navigateUpOnOk is set.
         finalBinding.btnOk.setOnClickListener(v -> {
             dialog.dismiss();
             if (onAction != null) {
                 onAction.invoke();
             }
-            if (flagInt) {
+            if (navigateUpOnOk) {
                 NavHostFragment.findNavController(BaseFragment.this).navigateUp();
             }
         });

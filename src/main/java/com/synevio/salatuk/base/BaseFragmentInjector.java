@@ -12,8 +12,8 @@ import com.synevio.salatuk.util.SharedPrefUtil;
  */
 public final class BaseFragmentInjector<DB extends ViewDataBinding, VM extends ViewModel> {
 
-    public static <DB extends ViewDataBinding, VM extends ViewModel> void injectDatabase(BaseFragment<DB, VM> fragment, SolatKuyRoom keyRoom) {
-        fragment.database = keyRoom;
+    public static <DB extends ViewDataBinding, VM extends ViewModel> void injectDatabase(BaseFragment<DB, VM> fragment, SolatKuyRoom database) {
+        fragment.database = database;
     }
 
     public static <DB extends ViewDataBinding, VM extends ViewModel> void injectSharedPrefUtil(BaseFragment<DB, VM> fragment, SharedPrefUtil sharedPrefUtil) {

@@ -4,12 +4,12 @@ import android.content.SharedPreferences;
 
 /**
  * Small values kept in the "SolatKuy_fragmentCompass" preferences: a pair of ints (the surah id
- * and the ayah number the home quote opens, read back as getPrefMode / getPrefInt) and one flag.
+ * and the ayah number the home quote opens, read back as getQuoteSurahId / getQuoteAyahNumber) and one flag.
  * The preferences are set by SharedPrefUtilMembersInjector before any call.
  */
 public final class SharedPrefUtil {
-    private static final String KEY_MODE = "pref_mode";
-    private static final String KEY_INT = "pref_int";
+    private static final String KEY_QUOTE_SURAH_ID = "pref_mode";
+    private static final String KEY_QUOTE_AYAH_NUMBER = "pref_int";
     private static final String KEY_BOOLEAN = "pref_boolean";
 
     SharedPreferences preferences;
@@ -17,15 +17,15 @@ public final class SharedPrefUtil {
     /**
      * First value of the pair, -1 when none was stored.
      */
-    public int getPrefMode() {
-        return preferences.getInt(KEY_MODE, -1);
+    public int getQuoteSurahId() {
+        return preferences.getInt(KEY_QUOTE_SURAH_ID, -1);
     }
 
     /**
      * Second value of the pair, -1 when none was stored.
      */
-    public int getPrefInt() {
-        return preferences.getInt(KEY_INT, -1);
+    public int getQuoteAyahNumber() {
+        return preferences.getInt(KEY_QUOTE_AYAH_NUMBER, -1);
     }
 
     public boolean getPrefBoolean() {
@@ -36,7 +36,7 @@ public final class SharedPrefUtil {
         preferences.edit().putBoolean(KEY_BOOLEAN, value).apply();
     }
 
-    public void putPrefPair(int first, int second) {
-        preferences.edit().putInt(KEY_MODE, first).putInt(KEY_INT, second).apply();
+    public void putQuoteAyah(int surahId, int ayahNumber) {
+        preferences.edit().putInt(KEY_QUOTE_SURAH_ID, surahId).putInt(KEY_QUOTE_AYAH_NUMBER, ayahNumber).apply();
     }
 }

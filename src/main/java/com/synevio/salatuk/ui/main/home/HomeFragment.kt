@@ -158,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding, FragmentMainViewModel>
     /** Opens the quote's surah; ReadSurahFragment reads the surah and ayah back from the prefs. */
     private fun openQuote() {
         val ayah = currentQuote ?: return
-        putPrefPair(ayah.surahId, ayah.ayahId)
+        putQuoteAyah(ayah.surahId, ayah.ayahId)
         val action = ListSurahFragmentDirections.companion.actionToReadSurahActivity(
             ayah.surahId.toString(), ayah.surahName, "", true
         )

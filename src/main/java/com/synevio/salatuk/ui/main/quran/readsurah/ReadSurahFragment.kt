@@ -56,7 +56,7 @@ class ReadSurahFragment : Hilt_ReadSurahFragment<FragmentReadSurahBinding, ReadS
                 ayahAdapter.notifyDataSetChanged()
                 val fromHome = args.isAutoScroll
                 viewModel.getListFavAyahBySurahID(
-                    surahId, surahId, if (fromHome) getPrefMode() else -1, if (fromHome) getPrefInt() else -1
+                    surahId, surahId, if (fromHome) getQuoteSurahId() else -1, if (fromHome) getQuoteAyahNumber() else -1
                 )
             }
             if (result.status == Status.ERROR) {

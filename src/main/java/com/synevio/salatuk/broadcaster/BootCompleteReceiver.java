@@ -8,7 +8,6 @@ import android.util.Log;
 
 import com.synevio.salatuk.service.ServiceBootComplete;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BootCompleteReceiver extends BroadcastReceiver {
 
@@ -23,7 +22,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
         try {
             // A null intent, or any action other than boot completed, falls through and does
             // nothing. Checking for null first avoids calling getAction on a null intent.
-            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, Intent.ACTION_BOOT_COMPLETED)) {
+            if (Intent.ACTION_BOOT_COMPLETED.equals(intent != null ? intent.getAction() : null)) {
                 if (context != null) {
                     Intent service = new Intent(context, ServiceBootComplete.class);
 
@@ -36,7 +35,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
                     }
                 } else {
                     Log.d("<Error>", "context == null");
-                    throw new Exception("BootCompleteReceiver " + "context == null");
+                    throw new Exception("BootCompleteReceiver context == null");
                 }
             }
         } catch (Throwable e) {

@@ -19,14 +19,14 @@ public abstract class FavAyahBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView favAyahList;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final Toolbar toolbar;
     @NonNull
     public final TextView emptyText;
 
     protected FavAyahBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout adContainer
         , RecyclerView favAyahList
-        , androidx.appcompat.widget.Toolbar toolbar
+        , Toolbar toolbar
         , TextView emptyText
     ) {
         super(_bindingComponent, _root, _localFieldCount);

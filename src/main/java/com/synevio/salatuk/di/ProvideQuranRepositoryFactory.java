@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 
 public final class ProvideQuranRepositoryFactory {
   /**
-   * Arguments pass through as quranService, aladhanService, quranRemoteService in that order, and
+   * Arguments pass through as quranService, alquranService, quranRemoteService in that order, and
    * a null repository throws NullPointerException with this message.
    */
   public static AlquranRemoteDataSource provideQuranRepository(QuranApiService quranService,
-      QuranService aladhanService, QuranRemoteService quranRemoteService) {
-    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideQuranRepository(quranService, aladhanService, quranRemoteService), "Cannot return null from a non-@Nullable @Provides method");
+      QuranService alquranService, QuranRemoteService quranRemoteService) {
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideQuranRepository(quranService, alquranService, quranRemoteService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

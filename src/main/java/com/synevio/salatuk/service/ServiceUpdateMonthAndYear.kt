@@ -51,7 +51,7 @@ class ServiceUpdateMonthAndYear: Service() {
                 // Any change of month or year counts, so a saved 12/2023 against today's 1/2024
                 // stores 1/2024.
                 if (currentYear.toInt() != savedYear || currentMonth.toInt() != savedMonth) {
-                    db.msApi1Dao().updateMonthYear(1, listData[1], listData[2])
+                    db.msApi1Dao().updateMonthYear(1, currentMonth, currentYear)
                 }
             }
         } catch (ex: Exception){

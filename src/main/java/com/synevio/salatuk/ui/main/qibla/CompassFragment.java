@@ -47,7 +47,7 @@ public class CompassFragment extends Fragment implements QiblaView {
     public static boolean hasPermissions(Context context, String... permissions) {
         if (context != null && permissions != null)
             for (String permission : permissions)
-                if (ContextCompat.checkSelfPermission(context, permission) != 0)
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
                     return false;
         return true;
     }

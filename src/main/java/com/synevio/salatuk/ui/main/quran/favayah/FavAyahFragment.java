@@ -3,6 +3,7 @@ package com.synevio.salatuk.ui.main.quran.favayah;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -47,14 +48,13 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
             public Unit invoke(FavoriteAyah data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 final Dialog dialog = new Dialog(requireContext());
-                final AbstractFavDeleteBinding dialogView = (AbstractFavDeleteBinding) DataBindingUtil.inflate(getLayoutInflater(),
+                final AbstractFavDeleteBinding dialogView = DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.layout_delete, null, true);
 
                 Window w = dialog.getWindow();
                 if (w != null) {
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the window
-                    // width and is as tall as its content.
-                    w.setLayout(-1, -2);
+                    // The dialog spans the window width and is as tall as its content.
+                    w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 Intrinsics.checkNotNullExpressionValue(dialogView, "dialogView");
@@ -66,7 +66,7 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
                 // the dialog.
                 dialogView.unfavoriteButton.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
-                        (FavAyahFragment.this.getViewModel()).deleteFavAyah(data);
+                        FavAyahFragment.this.getViewModel().deleteFavAyah(data);
                         dialog.dismiss();
                     }
                 });
@@ -94,7 +94,7 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Toolbar toolbar = ((FavAyahBaseBinding) getBinding()).toolbar;
+        Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.tbFavAyah");
         toolbar.setTitle(getString(R.string.ayahs_you_have_been_like));
 
@@ -106,7 +106,7 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
 
     @Override
     protected void onViewReady() {
-        (getViewModel()).getFavAyahs().observe(getViewLifecycleOwner(), new Observer<List<FavoriteAyah>>() {
+        getViewModel().getFavAyahs().observe(getViewLifecycleOwner(), new Observer<List<FavoriteAyah>>() {
             @Override
             public final void onChanged(List<FavoriteAyah> it) {
                 // A null list goes to showBottomSheetWithDefaults, while an empty list shows the empty-state text.
@@ -137,11 +137,7 @@ public final class FavAyahFragment extends Hilt_FavAyahFragment<FavAyahBaseBindi
     private void setupRecycler() {
         favAyahAdapter = new FavAyahAdapter(deleteListener);
         final RecyclerView recyclerView = getBinding().favAyahList;
-        FavAyahAdapter adapter2 = this.favAyahAdapter;
-        if (adapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("favAyahAdapter");
-        }
-        recyclerView.setAdapter(adapter2);
+        recyclerView.setAdapter(favAyahAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Tells RecyclerView that content changes do not alter its own size, which lets it skip a
         // full relayout.

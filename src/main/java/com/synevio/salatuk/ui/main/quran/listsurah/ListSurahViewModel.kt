@@ -169,7 +169,7 @@ class ListSurahViewModel(quranRepository: QuranRepository) :
                 surahs.filter { it.number in 67..77 }
             }
             30 -> {
-                surahs.filter { it.number in 78..144 }
+                surahs.filter { it.number in 78..114 }
             }
             else -> surahs
         }

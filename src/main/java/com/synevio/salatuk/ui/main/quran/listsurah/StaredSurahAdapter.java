@@ -42,25 +42,25 @@ public final class StaredSurahAdapter extends RecyclerView.Adapter<StaredSurahAd
 
     public final List<FavSurahEntity> getCurrentList() {
         // This is the differ's read-only snapshot. Changes must go through submitList.
-        List<FavSurahEntity> currentList = (List<FavSurahEntity>) differ.getCurrentList();
-        Intrinsics.checkNotNullExpressionValue((Object) currentList, "differ.currentList");
+        List<FavSurahEntity> currentList = differ.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         return currentList;
     }
 
     @Override
     public void onBindViewHolder(StaredSurahViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter((Object) holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getCurrentList().get(position));
     }
 
     @Override
     public StaredSurahViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter((Object) parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.list_stared_surah;
         // attachToParent is false because RecyclerView attaches the view itself.
-        AbstractStaredAyahBinding binding = (AbstractStaredAyahBinding) DataBindingUtil.inflate(inflater, layoutId, parent, false);
-        Intrinsics.checkNotNullExpressionValue((Object) binding, "binding");
+        AbstractStaredAyahBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
         return new StaredSurahViewHolder(binding);
     }
 

@@ -54,7 +54,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
   private volatile Object aladhanService = new MemoizedSentinel();
 
-  private volatile Object aladhanApiKey = new MemoizedSentinel();
+  private volatile Object aladhanBaseUrl = new MemoizedSentinel();
 
   private volatile Object aladhanRetrofit = new MemoizedSentinel();
 
@@ -62,13 +62,13 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
   private volatile Object prayerDao = new MemoizedSentinel();
 
-  private volatile Object ayahDao = new MemoizedSentinel();
+  private volatile Object api1Dao = new MemoizedSentinel();
 
   private volatile Object settingDao = new MemoizedSentinel();
 
   private volatile Object prayerRepository = new MemoizedSentinel();
 
-  private volatile Object apiKey = new MemoizedSentinel();
+  private volatile Object quranBaseUrl = new MemoizedSentinel();
 
   private volatile Object httpClient = new MemoizedSentinel();
 
@@ -241,14 +241,14 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     return (com.synevio.salatuk.data.local.dao.PrayerDao) tmp;
   }
 
-  private com.synevio.salatuk.data.local.dao.Api1Dao getAyahDao() {
-    Object tmp = ayahDao;
+  private com.synevio.salatuk.data.local.dao.Api1Dao getApi1Dao() {
+    Object tmp = api1Dao;
     if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
-        tmp = ayahDao;
+        tmp = api1Dao;
         if (tmp instanceof MemoizedSentinel) {
           tmp = com.synevio.salatuk.di.ProvideApiDaoFactory.provideApiDao(getDatabase());
-          ayahDao = DoubleCheck.reentrantCheck(ayahDao, tmp);
+          api1Dao = DoubleCheck.reentrantCheck(api1Dao, tmp);
         }
       }
     }
@@ -280,7 +280,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
           // database), so two threads never wait on each other. If a getter called one further up
           // its own chain, Java's reentrant lock would let the same thread back in, the field
           // would still hold its starting value, and the calls would recurse without end.
-          tmp = com.synevio.salatuk.di.ProvidePrayerRepositoryFactory.providePrayerRepository(getAladhanRemoteDataSource(), getPrayerDao(), getAyahDao(), getSettingDao());
+          tmp = com.synevio.salatuk.di.ProvidePrayerRepositoryFactory.providePrayerRepository(getAladhanRemoteDataSource(), getPrayerDao(), getApi1Dao(), getSettingDao());
           prayerRepository = DoubleCheck.reentrantCheck(prayerRepository, tmp);
         }
       }
@@ -288,28 +288,28 @@ public final class AppComponentImpl extends ApplicationComponentBase {
     return (com.synevio.salatuk.repository.AppRepository) tmp;
   }
 
-  private String getApiKey() {
-    Object tmp = apiKey;
+  private String getQuranBaseUrl() {
+    Object tmp = quranBaseUrl;
     if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
-        tmp = apiKey;
+        tmp = quranBaseUrl;
         if (tmp instanceof MemoizedSentinel) {
           tmp = com.synevio.salatuk.di.ProvideStringFactory.provideString();
-          apiKey = DoubleCheck.reentrantCheck(apiKey, tmp);
+          quranBaseUrl = DoubleCheck.reentrantCheck(quranBaseUrl, tmp);
         }
       }
     }
     return (String) tmp;
   }
 
-  private String getAladhanApiKey() {
-    Object tmp = aladhanApiKey;
+  private String getAladhanBaseUrl() {
+    Object tmp = aladhanBaseUrl;
     if (tmp instanceof MemoizedSentinel) {
       synchronized (tmp) {
-        tmp = aladhanApiKey;
+        tmp = aladhanBaseUrl;
         if (tmp instanceof MemoizedSentinel) {
           tmp = com.synevio.salatuk.di.ProvideStringTwoFactory.provideStringTwo();
-          aladhanApiKey = DoubleCheck.reentrantCheck(aladhanApiKey, tmp);
+          aladhanBaseUrl = DoubleCheck.reentrantCheck(aladhanBaseUrl, tmp);
         }
       }
     }
@@ -346,7 +346,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
 
   /**
    * Alquran client behind QuranService, QuranApiService and QuranRemoteService. It shares the HTTP
-   * client and converter factory with getAladhanRetrofit but takes its key from getApiKey.
+   * client and converter factory with getAladhanRetrofit but takes its base URL from getQuranBaseUrl.
    */
   private Retrofit getRetrofit() {
     Object tmp = retrofit;
@@ -354,7 +354,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       synchronized (tmp) {
         tmp = retrofit;
         if (tmp instanceof MemoizedSentinel) {
-          tmp = com.synevio.salatuk.di.ProvideAlquranRetrofitFactory.provideAlquranRetrofit(getApiKey(), getConverterFactory(), getHttpClient());
+          tmp = com.synevio.salatuk.di.ProvideAlquranRetrofitFactory.provideAlquranRetrofit(getQuranBaseUrl(), getConverterFactory(), getHttpClient());
           retrofit = DoubleCheck.reentrantCheck(retrofit, tmp);
         }
       }
@@ -363,7 +363,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
   }
 
   /**
-   * Aladhan client behind PrayerRemoteService and AladhanService, built with getAladhanApiKey over
+   * Aladhan client behind PrayerRemoteService and AladhanService, built with getAladhanBaseUrl over
    * the same shared HTTP client and converter factory.
    */
   private Retrofit getAladhanRetrofit() {
@@ -372,7 +372,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
       synchronized (tmp) {
         tmp = aladhanRetrofit;
         if (tmp instanceof MemoizedSentinel) {
-          tmp = com.synevio.salatuk.di.ProvideAladhanRetrofitFactory.provideAladhanRetrofit(getAladhanApiKey(), getConverterFactory(), getHttpClient());
+          tmp = com.synevio.salatuk.di.ProvideAladhanRetrofitFactory.provideAladhanRetrofit(getAladhanBaseUrl(), getConverterFactory(), getHttpClient());
           aladhanRetrofit = DoubleCheck.reentrantCheck(aladhanRetrofit, tmp);
         }
       }
@@ -641,7 +641,7 @@ public final class AppComponentImpl extends ApplicationComponentBase {
        * SwitchingProvider hands out.
        */
       private com.synevio.salatuk.repository.PrayerRepositoryImpl createPrayerRepositoryImpl() {
-        return new com.synevio.salatuk.repository.PrayerRepositoryImpl(AppComponentImpl.this.getAladhanDataSource(), AppComponentImpl.this.getPrayerDao(), AppComponentImpl.this.getAyahDao(), AppComponentImpl.this.getSettingDao());
+        return new com.synevio.salatuk.repository.PrayerRepositoryImpl(AppComponentImpl.this.getAladhanDataSource(), AppComponentImpl.this.getPrayerDao(), AppComponentImpl.this.getApi1Dao(), AppComponentImpl.this.getSettingDao());
       }
 
       /**

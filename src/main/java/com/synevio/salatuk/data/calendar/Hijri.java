@@ -9,7 +9,7 @@ public final class Hijri {
     @SerializedName("day")
     private String day;
     @SerializedName("weekday")
-    private WeekdayX weekday;
+    private HijriWeekday weekday;
     @SerializedName("month")
     private Month month;
     @SerializedName("year")
@@ -19,7 +19,7 @@ public final class Hijri {
         return day;
     }
 
-    public final WeekdayX getWeekday() {
+    public final HijriWeekday getWeekday() {
         return weekday;
     }
 

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Gson model for the "ar" and "en" keys. Only arabic has a getter, but equals and hashCode compare
  * both fields.
  */
-public final class WeekdayX {
+public final class HijriWeekday {
     @SerializedName("ar")
     private String arabic;
 
@@ -24,8 +24,8 @@ public final class WeekdayX {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof WeekdayX) {
-            WeekdayX other = (WeekdayX) obj;
+        if (obj instanceof HijriWeekday) {
+            HijriWeekday other = (HijriWeekday) obj;
             return Objects.equals(arabic, other.arabic) && Objects.equals(english, other.english);
         }
         return false;
@@ -39,6 +39,6 @@ public final class WeekdayX {
 
     @Override
     public String toString() {
-        return "WeekdayX(ar=" + arabic + ", en=" + english + ")";
+        return "HijriWeekday(ar=" + arabic + ", en=" + english + ")";
     }
 }

@@ -9,8 +9,8 @@ import android.graphics.Paint;
 import android.view.View;
 
 /**
- * Draws the dial turned against the azimuth, with the needle turned by roll drawn on top. The
- * view's size is always twice the dial bitmap's size.
+ * Draws the dial turned against the azimuth, with the needle turned by the qibla bearing drawn on
+ * top. The view's size is always twice the dial bitmap's size.
  */
 public class CompassView extends View {
     private float azimuth = 0;
@@ -45,15 +45,15 @@ public class CompassView extends View {
         invalidate();
     }
 
-    public void updateOrientation(float azimuth, float pitch, float roll) {
+    public void updateOrientation(float azimuth, float pitch, float qiblaBearing) {
         this.azimuth = azimuth;
         this.pitch = pitch;
 
         // The needle is rotated around its own centre, then moved to the centre of the view
         needleMatrix = new Matrix();
-        // A fresh matrix drops the previous roll. The needle is rotated about its own centre
+        // A fresh matrix drops the previous bearing. The needle is rotated about its own centre
         // before it is moved, so it stays centred.
-        needleMatrix.postRotate(roll, needleBitmap.getWidth() / 2, needleBitmap.getHeight() / 2);
+        needleMatrix.postRotate(qiblaBearing, needleBitmap.getWidth() / 2, needleBitmap.getHeight() / 2);
         needleMatrix.postTranslate(centerX - needleBitmap.getWidth() / 2, centerY - needleBitmap.getHeight() / 2);
         invalidate();
     }
@@ -61,8 +61,8 @@ public class CompassView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         Paint paint = new Paint();
-        // The canvas rotation also applies to the needle drawn after it, so the needle turns by
-        // roll minus azimuth.
+        // The canvas rotation also applies to the needle drawn after it, so the needle turns by the
+        // qibla bearing minus azimuth.
         canvas.rotate(-azimuth, centerX, centerY);
         canvas.drawBitmap(dialBitmap, (dialBitmap.getWidth() / 2), (dialBitmap.getHeight() / 2), paint);
         canvas.drawBitmap(needleBitmap, needleMatrix, paint);

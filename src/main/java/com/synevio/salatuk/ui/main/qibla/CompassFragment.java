@@ -53,8 +53,8 @@ public class CompassFragment extends Fragment implements QiblaView {
     }
 
     @Override
-    public void onOrientation(float orientation, float pitch, float roll) {
-        compassView.updateOrientation(orientation, pitch, roll);
+    public void onOrientation(float orientation, float pitch, float qiblaBearing) {
+        compassView.updateOrientation(orientation, pitch, qiblaBearing);
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends V
     /**
      * Null until the first attach; getContext() returns it as is, so it yields null before that.
      */
-    private ContextWrapper baseContext;
+    private ContextWrapper componentContext;
     /**
      * Must stay volatile so the unlocked first check in getComponentManager never sees a
      * half-built manager.
@@ -36,10 +36,10 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends V
 
     private void initializeContext() {
         // Both attach paths call this, and the null check makes injection happen only once.
-        if (this.baseContext == null) {
+        if (this.componentContext == null) {
             // The wrapper is assigned before injecting, so getContext() already returns it while injection
             // runs.
-            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectFragment();
         }
     }
@@ -47,7 +47,7 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends V
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.baseContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach or when attached again to the same activity. Any
         // other activity breaks it.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeFragment<DB extends ViewDataBinding, VM extends V
 
     @Override
     public Context getContext() {
-        return this.baseContext;
+        return this.componentContext;
     }
 
     @Override
